@@ -1,0 +1,27 @@
+package com.garmelix.znbk.model.account;
+
+import com.garmelix.module_base.utils.http.exception.ErrorInfo;
+import com.garmelix.module_base.utils.http.exception.OnError;
+import com.garmelix.module_base.utils.http.impl.OnRequestListener;
+
+/**
+ * 对外记录请求的错误回调
+ */
+public final class AccountExternalRecordError implements OnError {
+    /**
+     * Kept so the error can be handed back to the caller of this request; the class holds no other
+     * state.
+     */
+    public final OnRequestListener listener;
+
+    public AccountExternalRecordError(OnRequestListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onError(ErrorInfo errorInfo) throws Exception {
+        // All error handling is left to HttpAccountWrapper; this class only passes along the
+        // listener and the error.
+        HttpAccountWrapper.accountExternalRecord(listener, errorInfo);
+    }
+}

@@ -1,0 +1,24 @@
+package com.garmelix.znbk.model.device.aidia;
+
+import com.garmelix.module_base.utils.http.exception.ErrorInfo;
+import com.garmelix.module_base.utils.http.exception.OnError;
+
+/**
+ * Shared stateless error callback for the token request; there is no listener, so one instance
+ * serves every call.
+ */
+public final class BaiduTokenErrorHandler implements OnError {
+    public static final BaiduTokenErrorHandler INSTANCE = new BaiduTokenErrorHandler();
+
+    /**
+     * Private so INSTANCE stays the only instance.
+     */
+    private BaiduTokenErrorHandler() {
+    }
+
+    @Override
+    public final void onError(ErrorInfo info) throws Exception {
+        // Only the error reaches this handler, so no caller listener is told about it.
+        HttpAidiCommonWrapper._lambda$getBaiduToken$15(info);
+    }
+}

@@ -1,0 +1,24 @@
+package com.garmelix.znbk.model.device.aidia;
+
+import com.garmelix.module_base.utils.http.exception.ErrorInfo;
+import com.garmelix.module_base.utils.http.exception.OnError;
+import com.garmelix.module_base.utils.http.impl.OnRequestListener;
+
+/**
+ * Error callback for the face answer request; the captured listener is what the wrapper handler
+ * notifies about the failure.
+ */
+public final class FaceAnswerErrorHandler implements OnError {
+    private final OnRequestListener listener;
+
+    public FaceAnswerErrorHandler(OnRequestListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onError(ErrorInfo info) throws Exception {
+        // Listener and error go unchanged to the face-answer handler; anything it throws leaves
+        // onError.
+        HttpAidiCommonWrapper._lambda$getFaceAnswer$11(this.listener, info);
+    }
+}
