@@ -1,0 +1,22 @@
+// Stand-in for XPopup's SmartGlideImageLoader (com.lxj.xpopup, not served): loads viewer images with
+// Glide, showing the given resource while loading and on error.
+package com.lxj.xpopup.util;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
+
+public class SmartGlideImageLoader implements XPopupImageLoader {
+
+    private final int placeholderRes;
+
+    public SmartGlideImageLoader(int placeholderRes) {
+        this.placeholderRes = placeholderRes;
+    }
+
+    @Override
+    public void loadImage(int position, Object uri, ImageView imageView) {
+        Glide.with(imageView).load(uri).placeholder(placeholderRes).error(placeholderRes).into(imageView);
+    }
+}
