@@ -21,8 +21,8 @@ public class ActivityOldEntryRecordBindingImpl extends ActivityOldEntryRecordBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.viewPager, 3);
-        sViewsWithIds.put(R.id.magicIndicator, 4);
+        sViewsWithIds.put(R.id.magicIndicator, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     // views
     @NonNull
@@ -35,8 +35,8 @@ public class ActivityOldEntryRecordBindingImpl extends ActivityOldEntryRecordBin
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,20 +26,20 @@ public class ActivityPayTypeBindingImpl extends ActivityPayTypeBinding {
         sViewsWithIds.put(R.id.llBindAlipay, 5);
         sViewsWithIds.put(R.id.llBindWeChat, 6);
         sViewsWithIds.put(R.id.llHasBank, 7);
+        sViewsWithIds.put(R.id.tvBank, 8);
+        sViewsWithIds.put(R.id.tvBankAccount, 9);
         sViewsWithIds.put(R.id.llHasAlipay, 10);
+        sViewsWithIds.put(R.id.tvAliName, 11);
+        sViewsWithIds.put(R.id.tvAliAccount, 12);
         sViewsWithIds.put(R.id.llHasWeChat, 13);
-        sViewsWithIds.put(R.id.tvBank, 15);
-        sViewsWithIds.put(R.id.tvBankAccount, 16);
-        sViewsWithIds.put(R.id.tvAliName, 17);
-        sViewsWithIds.put(R.id.tvAliAccount, 18);
-        sViewsWithIds.put(R.id.tvWeAccount, 19);
+        sViewsWithIds.put(R.id.tvWeAccount, 14);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPayTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityPayTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,11 +52,11 @@ public class ActivityPayTypeBindingImpl extends ActivityPayTypeBinding {
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[13]
             , (com.garmelix.module_base.widget.progresslayout.ProgressLinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,10 +22,10 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.tvShare, 3);
-        sViewsWithIds.put(R.id.refresh, 4);
-        sViewsWithIds.put(R.id.recyclerView, 5);
-        sViewsWithIds.put(R.id.recyclerTop, 6);
-        sViewsWithIds.put(R.id.loadBar, 7);
+        sViewsWithIds.put(R.id.recyclerTop, 4);
+        sViewsWithIds.put(R.id.loadBar, 5);
+        sViewsWithIds.put(R.id.refresh, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull
@@ -38,10 +38,10 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.ProgressBar) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+            , (android.widget.ProgressBar) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -21,12 +21,12 @@ public class ActivityShouXunBindingImpl extends ActivityShouXunBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.cameraView, 3);
-        sViewsWithIds.put(R.id.btnTakePhoto, 4);
-        sViewsWithIds.put(R.id.tvPosture, 5);
-        sViewsWithIds.put(R.id.tvReward, 6);
-        sViewsWithIds.put(R.id.tvHandTitle, 7);
-        sViewsWithIds.put(R.id.imgShouBg, 8);
+        sViewsWithIds.put(R.id.tvHandTitle, 3);
+        sViewsWithIds.put(R.id.imgShouBg, 4);
+        sViewsWithIds.put(R.id.cameraView, 5);
+        sViewsWithIds.put(R.id.btnTakePhoto, 6);
+        sViewsWithIds.put(R.id.tvPosture, 7);
+        sViewsWithIds.put(R.id.tvReward, 8);
     }
     // views
     @NonNull
@@ -37,14 +37,14 @@ public class ActivityShouXunBindingImpl extends ActivityShouXunBinding {
     }
     private ActivityShouXunBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[4]
-            , (com.wonderkiln.camerakit.CameraView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (com.wonderkiln.camerakit.CameraView) bindings[5]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

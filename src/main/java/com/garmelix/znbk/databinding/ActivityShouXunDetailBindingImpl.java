@@ -21,10 +21,10 @@ public class ActivityShouXunDetailBindingImpl extends ActivityShouXunDetailBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.tab, 3);
-        sViewsWithIds.put(R.id.imgPhoto, 4);
-        sViewsWithIds.put(R.id.tvName, 5);
-        sViewsWithIds.put(R.id.tvTime, 6);
+        sViewsWithIds.put(R.id.imgPhoto, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.tab, 6);
         sViewsWithIds.put(R.id.fragment_container, 7);
     }
     // views
@@ -38,11 +38,11 @@ public class ActivityShouXunDetailBindingImpl extends ActivityShouXunDetailBindi
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.ImageView) bindings[2]
-            , (com.garmelix.module_base.widget.CircleImageView) bindings[4]
+            , (com.garmelix.module_base.widget.CircleImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[6]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,12 +21,12 @@ public class ActivityTongueDetailBindingImpl extends ActivityTongueDetailBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.tab, 3);
-        sViewsWithIds.put(R.id.imgPhoto, 4);
-        sViewsWithIds.put(R.id.tvName, 5);
-        sViewsWithIds.put(R.id.tvTime, 6);
-        sViewsWithIds.put(R.id.tvMedicineTotal, 7);
-        sViewsWithIds.put(R.id.medicineTotal, 8);
+        sViewsWithIds.put(R.id.imgPhoto, 3);
+        sViewsWithIds.put(R.id.tvName, 4);
+        sViewsWithIds.put(R.id.tvTime, 5);
+        sViewsWithIds.put(R.id.tvMedicineTotal, 6);
+        sViewsWithIds.put(R.id.medicineTotal, 7);
+        sViewsWithIds.put(R.id.tab, 8);
         sViewsWithIds.put(R.id.fragment_container, 9);
     }
     // views
@@ -40,13 +40,13 @@ public class ActivityTongueDetailBindingImpl extends ActivityTongueDetailBinding
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[9]
             , (android.widget.ImageView) bindings[2]
-            , (com.garmelix.module_base.widget.CircleImageView) bindings[4]
+            , (com.garmelix.module_base.widget.CircleImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
-            , (com.garmelix.module_base.widget.circleprogress.DonutProgress) bindings[8]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[5]
+            , (com.garmelix.module_base.widget.circleprogress.DonutProgress) bindings[7]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[8]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,15 +21,15 @@ public class ActivityTongueXunBindingImpl extends ActivityTongueXunBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.llHandNext, 3);
-        sViewsWithIds.put(R.id.tvHandTitle1, 4);
-        sViewsWithIds.put(R.id.tvNext, 5);
-        sViewsWithIds.put(R.id.cameraView, 6);
-        sViewsWithIds.put(R.id.btnTakePhoto, 7);
-        sViewsWithIds.put(R.id.tvPosture, 8);
-        sViewsWithIds.put(R.id.tvReward, 9);
-        sViewsWithIds.put(R.id.imgHandBg, 10);
-        sViewsWithIds.put(R.id.tvHandTitle, 11);
+        sViewsWithIds.put(R.id.tvHandTitle, 3);
+        sViewsWithIds.put(R.id.imgHandBg, 4);
+        sViewsWithIds.put(R.id.cameraView, 5);
+        sViewsWithIds.put(R.id.btnTakePhoto, 6);
+        sViewsWithIds.put(R.id.tvPosture, 7);
+        sViewsWithIds.put(R.id.tvReward, 8);
+        sViewsWithIds.put(R.id.llHandNext, 9);
+        sViewsWithIds.put(R.id.tvHandTitle1, 10);
+        sViewsWithIds.put(R.id.tvNext, 11);
     }
     // views
     @NonNull
@@ -40,17 +40,17 @@ public class ActivityTongueXunBindingImpl extends ActivityTongueXunBinding {
     }
     private ActivityTongueXunBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[7]
-            , (com.wonderkiln.camerakit.CameraView) bindings[6]
+            , (android.widget.ImageView) bindings[6]
+            , (com.wonderkiln.camerakit.CameraView) bindings[5]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,9 +22,9 @@ public class ActivityVideoMainBindingImpl extends ActivityVideoMainBinding {
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.imgBack, 3);
-        sViewsWithIds.put(R.id.vp, 4);
+        sViewsWithIds.put(R.id.jzVideo, 4);
         sViewsWithIds.put(R.id.tab, 5);
-        sViewsWithIds.put(R.id.jzVideo, 6);
+        sViewsWithIds.put(R.id.vp, 6);
     }
     // views
     @NonNull
@@ -36,11 +36,11 @@ public class ActivityVideoMainBindingImpl extends ActivityVideoMainBinding {
     private ActivityVideoMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
-            , (cn.jzvd.JzvdStd) bindings[6]
+            , (cn.jzvd.JzvdStd) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,8 +23,8 @@ public class ActivityXunHeadSuggestBindingImpl extends ActivityXunHeadSuggestBin
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.tvSuggestTitle, 4);
-        sViewsWithIds.put(R.id.recyclerFan, 5);
-        sViewsWithIds.put(R.id.tvRemarks, 6);
+        sViewsWithIds.put(R.id.tvRemarks, 5);
+        sViewsWithIds.put(R.id.recyclerFan, 6);
         sViewsWithIds.put(R.id.tvExperienceTitle, 7);
         sViewsWithIds.put(R.id.tvExperience, 8);
     }
@@ -39,11 +39,11 @@ public class ActivityXunHeadSuggestBindingImpl extends ActivityXunHeadSuggestBin
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

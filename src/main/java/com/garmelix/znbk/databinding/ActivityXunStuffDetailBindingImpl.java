@@ -21,10 +21,10 @@ public class ActivityXunStuffDetailBindingImpl extends ActivityXunStuffDetailBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.imgPhoto, 4);
+        sViewsWithIds.put(R.id.imgPhoto, 3);
+        sViewsWithIds.put(R.id.tvStuff, 4);
         sViewsWithIds.put(R.id.tvMsg, 5);
-        sViewsWithIds.put(R.id.tvStuff, 6);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     // views
     @NonNull
@@ -36,11 +36,11 @@ public class ActivityXunStuffDetailBindingImpl extends ActivityXunStuffDetailBin
     private ActivityXunStuffDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,14 +19,14 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvGetCode, 1);
-        sViewsWithIds.put(R.id.tvAgree1, 2);
-        sViewsWithIds.put(R.id.tvAgree2, 3);
-        sViewsWithIds.put(R.id.tvAuthLoginPwd, 4);
-        sViewsWithIds.put(R.id.edtPhone, 5);
-        sViewsWithIds.put(R.id.edtCode, 6);
-        sViewsWithIds.put(R.id.checkbox, 7);
-        sViewsWithIds.put(R.id.tvLogin, 8);
+        sViewsWithIds.put(R.id.edtPhone, 1);
+        sViewsWithIds.put(R.id.edtCode, 2);
+        sViewsWithIds.put(R.id.tvGetCode, 3);
+        sViewsWithIds.put(R.id.tvLogin, 4);
+        sViewsWithIds.put(R.id.checkbox, 5);
+        sViewsWithIds.put(R.id.tvAgree1, 6);
+        sViewsWithIds.put(R.id.tvAgree2, 7);
+        sViewsWithIds.put(R.id.tvAuthLoginPwd, 8);
     }
     // views
     @NonNull
@@ -37,14 +37,14 @@ public class FragmentLoginCodeBindingImpl extends FragmentLoginCodeBinding {
     }
     private FragmentLoginCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.garmelix.module_base.widget.SmoothCheckBox) bindings[7]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.TextView) bindings[2]
+            , (com.garmelix.module_base.widget.SmoothCheckBox) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,11 +19,11 @@ public class FragmentLoginFastBindingImpl extends FragmentLoginFastBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvAgree1, 1);
-        sViewsWithIds.put(R.id.tvAgree2, 2);
-        sViewsWithIds.put(R.id.tvAuthLoginPwd, 3);
-        sViewsWithIds.put(R.id.checkbox, 4);
-        sViewsWithIds.put(R.id.tvAuthLogin, 5);
+        sViewsWithIds.put(R.id.tvAuthLogin, 1);
+        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.tvAgree1, 3);
+        sViewsWithIds.put(R.id.tvAgree2, 4);
+        sViewsWithIds.put(R.id.tvAuthLoginPwd, 5);
     }
     // views
     @NonNull
@@ -34,11 +34,11 @@ public class FragmentLoginFastBindingImpl extends FragmentLoginFastBinding {
     }
     private FragmentLoginFastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.garmelix.module_base.widget.SmoothCheckBox) bindings[4]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[5]
+            , (com.garmelix.module_base.widget.SmoothCheckBox) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,12 +22,12 @@ public class FragmentMallListBindingImpl extends FragmentMallListBinding {
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.imgQian, 3);
-        sViewsWithIds.put(R.id.tab, 4);
-        sViewsWithIds.put(R.id.loadBar, 5);
-        sViewsWithIds.put(R.id.tvGetMDou, 6);
-        sViewsWithIds.put(R.id.refresh, 7);
-        sViewsWithIds.put(R.id.recyclerView, 8);
-        sViewsWithIds.put(R.id.tvMallDou, 9);
+        sViewsWithIds.put(R.id.tvMallDou, 4);
+        sViewsWithIds.put(R.id.tvGetMDou, 5);
+        sViewsWithIds.put(R.id.tab, 6);
+        sViewsWithIds.put(R.id.loadBar, 7);
+        sViewsWithIds.put(R.id.refresh, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
     // views
     @NonNull
@@ -41,12 +41,12 @@ public class FragmentMallListBindingImpl extends FragmentMallListBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.ProgressBar) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.ProgressBar) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

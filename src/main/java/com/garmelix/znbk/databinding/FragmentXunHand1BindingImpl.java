@@ -19,16 +19,16 @@ public class FragmentXunHand1BindingImpl extends FragmentXunHand1Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvComExplain, 1);
-        sViewsWithIds.put(R.id.tvComResult, 2);
-        sViewsWithIds.put(R.id.affectingOrgan, 3);
-        sViewsWithIds.put(R.id.tvComResultDetail, 4);
-        sViewsWithIds.put(R.id.tvEyeResult, 5);
-        sViewsWithIds.put(R.id.tvEyeResultDetail, 6);
-        sViewsWithIds.put(R.id.tvFace1, 7);
-        sViewsWithIds.put(R.id.tvFace2, 8);
-        sViewsWithIds.put(R.id.tvEye1, 9);
-        sViewsWithIds.put(R.id.tvEye2, 10);
+        sViewsWithIds.put(R.id.tvComResult, 1);
+        sViewsWithIds.put(R.id.tvComResultDetail, 2);
+        sViewsWithIds.put(R.id.tvComExplain, 3);
+        sViewsWithIds.put(R.id.affectingOrgan, 4);
+        sViewsWithIds.put(R.id.tvFace1, 5);
+        sViewsWithIds.put(R.id.tvFace2, 6);
+        sViewsWithIds.put(R.id.tvEye1, 7);
+        sViewsWithIds.put(R.id.tvEye2, 8);
+        sViewsWithIds.put(R.id.tvEyeResult, 9);
+        sViewsWithIds.put(R.id.tvEyeResultDetail, 10);
     }
     // views
     @NonNull
@@ -39,16 +39,16 @@ public class FragmentXunHand1BindingImpl extends FragmentXunHand1Binding {
     }
     private FragmentXunHand1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,13 +19,13 @@ public class FragmentXunShou1BindingImpl extends FragmentXunShou1Binding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imgLeft, 1);
-        sViewsWithIds.put(R.id.imgRight, 2);
-        sViewsWithIds.put(R.id.tvColorResult, 3);
-        sViewsWithIds.put(R.id.tvColorIncidence, 4);
-        sViewsWithIds.put(R.id.tvColorAnaly, 5);
-        sViewsWithIds.put(R.id.viewPager, 6);
-        sViewsWithIds.put(R.id.indicator, 7);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.indicator, 2);
+        sViewsWithIds.put(R.id.imgLeft, 3);
+        sViewsWithIds.put(R.id.imgRight, 4);
+        sViewsWithIds.put(R.id.tvColorResult, 5);
+        sViewsWithIds.put(R.id.tvColorIncidence, 6);
+        sViewsWithIds.put(R.id.tvColorAnaly, 7);
         sViewsWithIds.put(R.id.tvComResult, 8);
     }
     // views
@@ -37,14 +37,14 @@ public class FragmentXunShou1BindingImpl extends FragmentXunShou1Binding {
     }
     private FragmentXunShou1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (com.youth.banner.indicator.CircleIndicator) bindings[7]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (com.youth.banner.indicator.CircleIndicator) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
-            , (com.youth.banner.Banner) bindings[6]
+            , (com.youth.banner.Banner) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -43,7 +43,8 @@ import rxhttp.RxHttp;
 public class RequestPathTest {
 
     private MockWebServer server;
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry(new Owner());
+    private final Owner owner = new Owner();
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(owner);
 
     private class Owner implements LifecycleOwner {
         @NonNull
@@ -104,13 +105,13 @@ public class RequestPathTest {
         AtomicReference<Throwable> failure = new AtomicReference<>();
 
         RxHttp.postJson("user/info").add("id", 7).asResponse(User.class)
-                .as(RxLife.asOnMain(new Owner())).subscribe(user::set, failure::set);
+                .as(RxLife.asOnMain(owner)).subscribe(user::set, failure::set);
         await(user, failure);
         RxHttp.get("user/list").add("pageNum", 1).asResponseList(User.class)
-                .as(RxLife.asOnMain(new Owner())).subscribe(users::set, failure::set);
+                .as(RxLife.asOnMain(owner)).subscribe(users::set, failure::set);
         await(users, failure);
         RxHttp.postForm("user/page").add("pageNum", 2).asResponsePageList(User.class)
-                .as(RxLife.asOnMain(new Owner())).subscribe(page::set, failure::set);
+                .as(RxLife.asOnMain(owner)).subscribe(page::set, failure::set);
         await(page, failure);
 
         assertNull(failure.get());
@@ -134,7 +135,7 @@ public class RequestPathTest {
         AtomicReference<ErrorInfo> error = new AtomicReference<>();
         AtomicReference<User> user = new AtomicReference<>();
 
-        RxHttp.postJson("login").asResponse(User.class).as(RxLife.asOnMain(new Owner()))
+        RxHttp.postJson("login").asResponse(User.class).as(RxLife.asOnMain(owner))
                 .subscribe(user::set, (OnError) error::set);
         await(error, user);
 
@@ -156,7 +157,7 @@ public class RequestPathTest {
         AtomicReference<ErrorInfo> error = new AtomicReference<>();
         AtomicReference<String> reached = new AtomicReference<>();
 
-        RxHttp.get("user/info").asResponse(User.class).as(RxLife.asOnMain(new Owner()))
+        RxHttp.get("user/info").asResponse(User.class).as(RxLife.asOnMain(owner))
                 .subscribe(u -> { }, (OnError) error::set);
         long deadline = System.currentTimeMillis() + 5000;
         while (Login401Receiver.url == null && System.currentTimeMillis() < deadline) {
