@@ -6,6 +6,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.garmelix.module_base.utils.http.exception.OnError;
+
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -23,6 +25,11 @@ public class ObservableLife<T> {
 
     public Disposable subscribe(Consumer<? super T> onNext) {
         return subscribe(onNext, Functions.ON_ERROR_MISSING);
+    }
+
+    /** The app's error callbacks are written as OnError lambdas taking its ErrorInfo. */
+    public Disposable subscribe(Consumer<? super T> onNext, OnError onError) {
+        return subscribe(onNext, (Consumer<? super Throwable>) onError);
     }
 
     public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {

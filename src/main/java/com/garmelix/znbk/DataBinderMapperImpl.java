@@ -1670,14 +1670,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Lists the mappers of the libraries whose layouts this module can inflate. The capacity of 3
-   * matches the three entries added below.
+   * Lists the mappers of the libraries whose layouts this module can inflate. The adapter library
+   * as served ships no mapper of its own, so two entries are added below.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.garmelix.module_base.DataBinderMapperImpl());
     return result;
   }

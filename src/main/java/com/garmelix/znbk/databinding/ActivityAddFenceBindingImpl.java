@@ -20,11 +20,11 @@ public class ActivityAddFenceBindingImpl extends ActivityAddFenceBinding  {
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(R.id.edtName, 4);
+        sViewsWithIds.put(R.id.mapView, 4);
         sViewsWithIds.put(R.id.tvPlaceName, 5);
-        sViewsWithIds.put(R.id.seekBar, 6);
+        sViewsWithIds.put(R.id.edtName, 6);
         sViewsWithIds.put(R.id.tvBanJin, 7);
-        sViewsWithIds.put(R.id.mapView, 8);
+        sViewsWithIds.put(R.id.seekBar, 8);
         sViewsWithIds.put(R.id.tvCommit, 9);
     }
     // views
@@ -40,11 +40,11 @@ public class ActivityAddFenceBindingImpl extends ActivityAddFenceBinding  {
     }
     private ActivityAddFenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[6]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (com.amap.api.maps.MapView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatSeekBar) bindings[6]
+            , (com.amap.api.maps.MapView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatSeekBar) bindings[8]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]

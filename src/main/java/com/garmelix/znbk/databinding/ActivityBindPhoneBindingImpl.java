@@ -19,9 +19,9 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.tvGetCode, 3);
+        sViewsWithIds.put(R.id.edtPhone, 3);
         sViewsWithIds.put(R.id.edtPwd, 4);
-        sViewsWithIds.put(R.id.edtPhone, 5);
+        sViewsWithIds.put(R.id.tvGetCode, 5);
         sViewsWithIds.put(R.id.tvLogin, 6);
     }
     // views
@@ -37,11 +37,11 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     }
     private ActivityBindPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -20,12 +20,12 @@ public class ActivityDishesDetailBindingImpl extends ActivityDishesDetailBinding
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(R.id.recycler1, 4);
-        sViewsWithIds.put(R.id.recycler2, 5);
-        sViewsWithIds.put(R.id.imgBanner, 6);
-        sViewsWithIds.put(R.id.tvName, 7);
-        sViewsWithIds.put(R.id.tvDes, 8);
-        sViewsWithIds.put(R.id.tvAllStep, 9);
+        sViewsWithIds.put(R.id.imgBanner, 4);
+        sViewsWithIds.put(R.id.tvName, 5);
+        sViewsWithIds.put(R.id.tvDes, 6);
+        sViewsWithIds.put(R.id.recycler1, 7);
+        sViewsWithIds.put(R.id.tvAllStep, 8);
+        sViewsWithIds.put(R.id.recycler2, 9);
     }
     // views
     @NonNull
@@ -41,14 +41,14 @@ public class ActivityDishesDetailBindingImpl extends ActivityDishesDetailBinding
     private ActivityDishesDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

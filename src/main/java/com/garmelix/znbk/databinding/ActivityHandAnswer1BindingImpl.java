@@ -19,11 +19,11 @@ public class ActivityHandAnswer1BindingImpl extends ActivityHandAnswer1Binding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.tvAnswer1, 3);
-        sViewsWithIds.put(R.id.tvAnswer2, 4);
-        sViewsWithIds.put(R.id.tvAnswerTitle1, 5);
-        sViewsWithIds.put(R.id.tvAnswerTitle2, 6);
-        sViewsWithIds.put(R.id.edtAge, 7);
+        sViewsWithIds.put(R.id.tvAnswerTitle1, 3);
+        sViewsWithIds.put(R.id.edtAge, 4);
+        sViewsWithIds.put(R.id.tvAnswerTitle2, 5);
+        sViewsWithIds.put(R.id.tvAnswer1, 6);
+        sViewsWithIds.put(R.id.tvAnswer2, 7);
     }
     // views
     @NonNull
@@ -38,13 +38,13 @@ public class ActivityHandAnswer1BindingImpl extends ActivityHandAnswer1Binding  
     }
     private ActivityHandAnswer1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

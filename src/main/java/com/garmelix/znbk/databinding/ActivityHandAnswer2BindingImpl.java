@@ -19,9 +19,9 @@ public class ActivityHandAnswer2BindingImpl extends ActivityHandAnswer2Binding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.tvAnswer1, 3);
-        sViewsWithIds.put(R.id.tvAnswer2, 4);
-        sViewsWithIds.put(R.id.tvAnswerTitle, 5);
+        sViewsWithIds.put(R.id.tvAnswerTitle, 3);
+        sViewsWithIds.put(R.id.tvAnswer1, 4);
+        sViewsWithIds.put(R.id.tvAnswer2, 5);
     }
     // views
     @NonNull
@@ -38,9 +38,9 @@ public class ActivityHandAnswer2BindingImpl extends ActivityHandAnswer2Binding  
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

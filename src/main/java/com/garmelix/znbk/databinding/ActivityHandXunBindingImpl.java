@@ -20,14 +20,14 @@ public class ActivityHandXunBindingImpl extends ActivityHandXunBinding  {
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.tvPosture, 3);
-        sViewsWithIds.put(R.id.llHandNext, 4);
-        sViewsWithIds.put(R.id.tvNext, 5);
-        sViewsWithIds.put(R.id.cameraView, 6);
-        sViewsWithIds.put(R.id.btnTakePhoto, 7);
-        sViewsWithIds.put(R.id.tvReward, 8);
-        sViewsWithIds.put(R.id.imgHandBg, 9);
-        sViewsWithIds.put(R.id.tvHandTitle, 10);
-        sViewsWithIds.put(R.id.tvHandTitle1, 11);
+        sViewsWithIds.put(R.id.tvHandTitle, 4);
+        sViewsWithIds.put(R.id.tvHandTitle1, 5);
+        sViewsWithIds.put(R.id.imgHandBg, 6);
+        sViewsWithIds.put(R.id.cameraView, 7);
+        sViewsWithIds.put(R.id.btnTakePhoto, 8);
+        sViewsWithIds.put(R.id.llHandNext, 9);
+        sViewsWithIds.put(R.id.tvNext, 10);
+        sViewsWithIds.put(R.id.tvReward, 11);
     }
     // views
     @NonNull
@@ -42,17 +42,17 @@ public class ActivityHandXunBindingImpl extends ActivityHandXunBinding  {
     }
     private ActivityHandXunBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[7]
-            , (com.wonderkiln.camerakit.CameraView) bindings[6]
+            , (android.widget.ImageView) bindings[8]
+            , (com.wonderkiln.camerakit.CameraView) bindings[7]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

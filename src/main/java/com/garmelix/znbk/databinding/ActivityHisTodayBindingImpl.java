@@ -19,13 +19,13 @@ public class ActivityHisTodayBindingImpl extends ActivityHisTodayBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.tvDayWeek, 4);
+        sViewsWithIds.put(R.id.tvDayWeek, 3);
+        sViewsWithIds.put(R.id.tvFor, 4);
         sViewsWithIds.put(R.id.tvToday, 5);
-        sViewsWithIds.put(R.id.tvFor, 6);
-        sViewsWithIds.put(R.id.tvNext, 7);
-        sViewsWithIds.put(R.id.llDayAr, 8);
-        sViewsWithIds.put(R.id.btnSearch, 9);
+        sViewsWithIds.put(R.id.tvNext, 6);
+        sViewsWithIds.put(R.id.llDayAr, 7);
+        sViewsWithIds.put(R.id.btnSearch, 8);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
     // views
     @NonNull
@@ -40,14 +40,14 @@ public class ActivityHisTodayBindingImpl extends ActivityHisTodayBinding  {
     }
     private ActivityHisTodayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -20,11 +20,11 @@ public class ActivityLogisticsJiYinBindingImpl extends ActivityLogisticsJiYinBin
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.rlRoot, 3);
-        sViewsWithIds.put(R.id.recyclerView, 4);
-        sViewsWithIds.put(R.id.imgPhoto, 5);
-        sViewsWithIds.put(R.id.tvBillState, 6);
-        sViewsWithIds.put(R.id.tvBillName, 7);
-        sViewsWithIds.put(R.id.tvBillNo, 8);
+        sViewsWithIds.put(R.id.imgPhoto, 4);
+        sViewsWithIds.put(R.id.tvBillState, 5);
+        sViewsWithIds.put(R.id.tvBillName, 6);
+        sViewsWithIds.put(R.id.tvBillNo, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
     // views
     @NonNull
@@ -40,13 +40,13 @@ public class ActivityLogisticsJiYinBindingImpl extends ActivityLogisticsJiYinBin
     private ActivityLogisticsJiYinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.garmelix.module_base.widget.progresslayout.ProgressLinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,11 +20,11 @@ public class ActivityMallListBindingImpl extends ActivityMallListBinding  {
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.tvGetMDou, 3);
-        sViewsWithIds.put(R.id.tab, 4);
-        sViewsWithIds.put(R.id.loadBar, 5);
-        sViewsWithIds.put(R.id.refresh, 6);
-        sViewsWithIds.put(R.id.recyclerView, 7);
-        sViewsWithIds.put(R.id.tvMallDou, 8);
+        sViewsWithIds.put(R.id.tvMallDou, 4);
+        sViewsWithIds.put(R.id.tab, 5);
+        sViewsWithIds.put(R.id.loadBar, 6);
+        sViewsWithIds.put(R.id.refresh, 7);
+        sViewsWithIds.put(R.id.recyclerView, 8);
     }
     // views
     @NonNull
@@ -41,12 +41,12 @@ public class ActivityMallListBindingImpl extends ActivityMallListBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.ProgressBar) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
+            , (android.widget.ProgressBar) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

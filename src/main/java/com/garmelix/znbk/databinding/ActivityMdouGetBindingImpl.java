@@ -20,9 +20,9 @@ public class ActivityMdouGetBindingImpl extends ActivityMdouGetBinding  {
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.tvReward, 3);
-        sViewsWithIds.put(R.id.tvMDou, 4);
-        sViewsWithIds.put(R.id.tvShop, 5);
-        sViewsWithIds.put(R.id.imgMDou, 6);
+        sViewsWithIds.put(R.id.imgMDou, 4);
+        sViewsWithIds.put(R.id.tvMDou, 5);
+        sViewsWithIds.put(R.id.tvShop, 6);
     }
     // views
     @NonNull
@@ -38,11 +38,11 @@ public class ActivityMdouGetBindingImpl extends ActivityMdouGetBinding  {
     private ActivityMdouGetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

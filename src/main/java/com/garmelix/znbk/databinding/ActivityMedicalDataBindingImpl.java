@@ -19,8 +19,8 @@ public class ActivityMedicalDataBindingImpl extends ActivityMedicalDataBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
-        sViewsWithIds.put(R.id.viewPager, 3);
-        sViewsWithIds.put(R.id.tab, 4);
+        sViewsWithIds.put(R.id.tab, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     // views
     @NonNull
@@ -37,8 +37,8 @@ public class ActivityMedicalDataBindingImpl extends ActivityMedicalDataBinding  
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[4]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,12 +20,12 @@ public class ActivityMedicalTempBindingImpl extends ActivityMedicalTempBinding  
         sViewsWithIds.put(R.id.llBarLayout, 1);
         sViewsWithIds.put(R.id.imgBack, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.progress, 4);
         sViewsWithIds.put(R.id.tvTempTip, 5);
         sViewsWithIds.put(R.id.tvTempResult, 6);
-        sViewsWithIds.put(R.id.progress, 7);
+        sViewsWithIds.put(R.id.tvTempTime, 7);
         sViewsWithIds.put(R.id.tvTempStart, 8);
-        sViewsWithIds.put(R.id.tvTempTime, 9);
+        sViewsWithIds.put(R.id.recyclerView, 9);
     }
     // views
     @NonNull
@@ -42,12 +42,12 @@ public class ActivityMedicalTempBindingImpl extends ActivityMedicalTempBinding  
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
-            , (com.garmelix.module_base.widget.circleprogress.DonutProgress) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.garmelix.module_base.widget.circleprogress.DonutProgress) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

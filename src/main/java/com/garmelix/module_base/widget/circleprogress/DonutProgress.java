@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Ring progress: a grey track with the done part drawn clockwise from the top and the percentage
- * in the middle.
+ * Ring progress: a grey track with the done part drawn clockwise from the top (the screens put
+ * their own text over it).
  */
 public class DonutProgress extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -53,11 +53,5 @@ public class DonutProgress extends View {
         canvas.drawArc(mRect, 0, 360, false, mPaint);
         mPaint.setColor(Color.parseColor("#FF3B30"));
         canvas.drawArc(mRect, -90, 360f * progress / max, false, mPaint);
-        mPaint.setStyle(Paint.Style.FILL);
-        mPaint.setTextSize(size / 5f);
-        mPaint.setTextAlign(Paint.Align.CENTER);
-        mPaint.setColor(Color.DKGRAY);
-        String text = Math.round(100f * progress / max) + "%";
-        canvas.drawText(text, getWidth() / 2f, getHeight() / 2f - (mPaint.ascent() + mPaint.descent()) / 2f, mPaint);
     }
 }

@@ -45,6 +45,16 @@ public class SwitchButton extends View implements Checkable {
         setChecked(!mChecked);
     }
 
+    /**
+     * wrap_content gives 48 x 28 dp.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (48 * density), widthMeasureSpec),
+                resolveSize((int) (28 * density), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float h = Math.min(getHeight(), getWidth() / 1.6f);

@@ -75,7 +75,7 @@ public class MallListActivity extends BaseActivity<ActivityMallListBinding> {
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            WallGoodBean goodBean = adapter.getItem(position);
+            WallGoodBean goodBean = (WallGoodBean) adapter.getItem(position);
             if (goodBean != null) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("goodBean", goodBean);

@@ -95,7 +95,7 @@ public class MallListFragment extends BaseTabFragment<FragmentMallListBinding> {
         });
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            WallGoodBean goodBean = adapter.getItem(position);
+            WallGoodBean goodBean = (WallGoodBean) adapter.getItem(position);
             if (goodBean != null) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("goodBean", goodBean);

@@ -15,6 +15,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.garmelix.module_base.base.BaseFragment;
 import com.garmelix.module_base.utils.http.impl.OnRequestListener;
+import com.garmelix.module_base.utils.http.impl.OnRequestSuccessListener;
 import com.garmelix.module_base.utils.http.parser.PageList;
 import com.garmelix.module_base.utils.toast.Toasty;
 import com.garmelix.module_base.widget.RvLoadMoreView;
@@ -100,7 +101,7 @@ public class ManageWaitFragment extends BaseFragment<FragmentManageWaitBinding> 
                 });
     }
     private void requestServiceCenter(){
-        HttpShipWrapper.getInstance().getServiceCenter(this, new OnRequestListener<LeaderBean>() {
+        HttpShipWrapper.getInstance().getServiceCenter(this, new OnRequestSuccessListener<LeaderBean>() {
             @Override
             public void onSuccess(LeaderBean leaderBean) {
                 binding.tvWaitNum.setText(String.format("剩余%1$s个",leaderBean.getCount()));

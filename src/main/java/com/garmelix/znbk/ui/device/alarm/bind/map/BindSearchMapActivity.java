@@ -190,7 +190,7 @@ public class BindSearchMapActivity extends BaseActivity<ActivityBindSearchMapBin
         searchResultAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping the row that is already selected does nothing.
             if (position != searchResultAdapter.getSelectedPosition()) {
-                SearchMapBean poiItem = adapter.getItem(position);
+                SearchMapBean poiItem = (SearchMapBean) adapter.getItem(position);
                 mCurrentBean = poiItem;
                 LatLng curLatlng = new LatLng(poiItem.getLat(), poiItem.getLot());
                 // Set before moving the camera so the resulting camera-finish callback keeps the
@@ -206,7 +206,7 @@ public class BindSearchMapActivity extends BaseActivity<ActivityBindSearchMapBin
         // reverse-geocodes it and rebuilds the nearby list.
         searchResultAdapter2.setOnItemClickListener((adapter, view, position) -> {
             if (position != searchResultAdapter2.getSelectedPosition()) {
-                SearchMapBean poiItem = adapter.getItem(position);
+                SearchMapBean poiItem = (SearchMapBean) adapter.getItem(position);
                 LatLng curLatlng = new LatLng(poiItem.getLat(), poiItem.getLot());
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(curLatlng, 16));
                 hideSearch();
