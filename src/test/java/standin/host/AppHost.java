@@ -30,6 +30,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.AppTestBase;
 import standin.server.StandInServer;
 
 /**
@@ -47,6 +48,7 @@ public class AppHost {
         StandInServer server = new StandInServer();
         BaseHost.HOST = server.start();
         server.load(new File(System.getProperty("standin.data", "stubs/standin/sample-data.json")));
+        AppTestBase.grantManifestPermissions();
         stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
         settle(300);
         print();

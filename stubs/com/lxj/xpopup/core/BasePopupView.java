@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -20,7 +21,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.KeyboardUtils;
 
 public abstract class BasePopupView extends FrameLayout {
 
@@ -99,7 +99,7 @@ public abstract class BasePopupView extends FrameLayout {
             EditText editText = findEditText(contentView);
             if (editText != null) {
                 editText.requestFocus();
-                KeyboardUtils.showSoftInput(editText);
+                inputMethodManager().showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
         }
         return this;
@@ -113,7 +113,7 @@ public abstract class BasePopupView extends FrameLayout {
             backCallback.remove();
             backCallback = null;
         }
-        KeyboardUtils.hideSoftInput(this);
+        inputMethodManager().hideSoftInputFromWindow(getWindowToken(), 0);
         ((ViewGroup) getParent()).removeView(this);
         if (isDestroyOnDismiss) {
             removeAllViews();
@@ -144,6 +144,10 @@ public abstract class BasePopupView extends FrameLayout {
             dismiss();
         }
         return !isClickThrough;
+    }
+
+    private InputMethodManager inputMethodManager() {
+        return (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
     protected int dp(float value) {
