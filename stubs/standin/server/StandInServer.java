@@ -105,6 +105,11 @@ public class StandInServer {
         }
     }
 
+    /** The rows held for the resource of the path, as they are now (what the app wrote). */
+    public synchronized List<JsonObject> held(String path) {
+        return new ArrayList<>(rows(path));
+    }
+
     /** The code last issued to a phone by getCode (what the SMS would carry). */
     public String codeFor(String phone) {
         return codes.get(phone);
