@@ -11,7 +11,8 @@
  * row with the same id; deletes (del, delete, remove, unbind) drop the rows with the given id; an
  * upload stores a row with the file's path and url. Reads return the rows whose fields equal the
  * request's parameters: one page {"list","total","pageNum"} when pageNum is sent, a list when the
- * path names a list, else the first row. Rows can be loaded from a JSON file ({"path": [rows]}) or
+ * path names a list, else the first row. Device commands (deploy..., disarm) are recorded as rows of
+ * their own path and answered with ok. Rows can be loaded from a JSON file ({"path": [rows]}) or
  * put by a test.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
@@ -59,6 +60,7 @@ public class StandInServer {
     private static final Set<String> WRITES = new HashSet<>(Arrays.asList(
             "set", "add", "save", "update", "edit", "binding", "bind", "publish"));
     private static final Set<String> DELETES = new HashSet<>(Arrays.asList("del", "delete", "remove", "unbind"));
+    private static final Pattern COMMAND = Pattern.compile("^(deploy|disarm)");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final Gson gson = new Gson();
@@ -157,6 +159,10 @@ public class StandInServer {
             tokens.remove(token);
             return envelope(0, "ok", null);
         }
+        if (COMMAND.matcher(path.substring(path.lastIndexOf('/') + 1)).find()) {
+            rows(path).add(params);
+            return envelope(0, "ok", null);
+        }
         String verb = verb(path);
         if (verb.equals("upload")) {
             Matcher m = FILE_NAME.matcher(request.getBody().clone().readUtf8());
@@ -243,6 +249,9 @@ public class StandInServer {
 
     static String resource(String path) {
         String[] parts = path.split("/");
+        if (COMMAND.matcher(parts[parts.length - 1]).find()) {
+            return parts[parts.length - 1].toLowerCase();
+        }
         String name = VERB.matcher(parts[parts.length - 1]).replaceFirst("")
                 .replaceFirst("By[A-Z]\\w*$", "").replaceFirst("List$", "");
         boolean generic = name.isEmpty() || name.equalsIgnoreCase("one") || name.equalsIgnoreCase("list");
