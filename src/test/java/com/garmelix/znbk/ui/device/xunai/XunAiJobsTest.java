@@ -1,0 +1,250 @@
+package com.garmelix.znbk.ui.device.xunai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.device.xunai.hand.HandXunActivity;
+import com.garmelix.znbk.ui.device.xunai.hand.answer.HandAnswer1Activity;
+import com.garmelix.znbk.ui.device.xunai.hand.answer.HandAnswer2Activity;
+import com.garmelix.znbk.ui.device.xunai.hand.detail.XunHandDetailActivity;
+import com.garmelix.znbk.model.device.aidia.pojo.FaceAnswerDto;
+import com.garmelix.znbk.model.device.aidia.pojo.IngredientResult;
+import com.garmelix.znbk.ui.device.xunai.discern.XunDiscernActivity;
+import com.garmelix.znbk.ui.device.xunai.discern.stuff.XunStuffActivity;
+import com.garmelix.znbk.ui.device.xunai.discern.stuff.XunStuffDetailActivity;
+import com.garmelix.znbk.ui.device.xunai.hand.list.XunListActivity;
+import com.garmelix.znbk.ui.device.xunai.shou.ShouXunActivity;
+import com.garmelix.znbk.ui.device.xunai.shou.detail.ShouXunDetailActivity;
+import com.garmelix.znbk.ui.device.xunai.tongue.TongueXunActivity;
+import com.garmelix.znbk.ui.device.xunai.tongue.detail.TongueDetailActivity;
+import com.google.gson.Gson;
+import com.wonderkiln.camerakit.CameraView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.awt.image.BufferedImage;
+
+import javax.imageio.ImageIO;
+
+import standin.AppTestBase;
+
+/** Jobs 41-45: AI face, palm and tongue diagnosis, past reports, food recognition. */
+public class XunAiJobsTest extends AppTestBase {
+
+    private static final String USER = "{\"id\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\"}";
+    private static final long MIN_CLICK_INTERVAL = 550;
+
+    @Before
+    public void signInWithACamera() throws Exception {
+        signIn(USER);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        CameraView.setStandInImage(jpeg.toByteArray());
+    }
+
+    private static String lastToast() {
+        return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView());
+    }
+
+    private Intent awaitNext() throws InterruptedException {
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return nextStarted();
+    }
+
+    private static void clickText(android.app.Activity screen, String text) {
+        android.view.View view = find(screen.getWindow().getDecorView(), text);
+        assertTrue(text, view != null);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static android.view.View find(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                android.view.View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Takes a photo through the screen's button and waits until its upload has been answered. */
+    private void takePhoto(android.app.Activity screen) throws InterruptedException {
+        int uploads = server.held(BaseApi.uploadLocalFile).size();
+        Thread.sleep(MIN_CLICK_INTERVAL);
+        screen.findViewById(R.id.btnTakePhoto).performClick();
+        await(() -> server.held(BaseApi.uploadLocalFile).size() > uploads);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void job41_faceDiagnosisWithQuestionnaireAndSuggestions() throws Exception {
+        server.put(BaseApi.getAidiFace, "{\"faceId\":\"F1\",\"isFinalResult\":0,\"subject\":[{\"subjectTitle\":\"您的年龄\"},{\"subjectTitle\":\"您是否熬夜\"}]}");
+        server.put(BaseApi.getFaceAnswer, "{\"id\":\"A1\",\"faceId\":\"F1\",\"isFinalResult\":0,\"subject\":[{\"subjectId\":\"12\",\"subjectTitle\":\"是否口干\","
+                + "\"answer\":[{\"answerTitle\":\"是\"},{\"answerTitle\":\"否\"}]}]}");
+        XunAiActivity start = open(XunAiActivity.class, null);
+        start.findViewById(R.id.llXunFace).performClick();
+        HandXunActivity face = open(HandXunActivity.class, nextStarted());
+        takePhoto(face);
+        assertTrue(texts(face.getWindow().getDecorView()).contains("请拍摄左侧脸"));
+        takePhoto(face);
+        takePhoto(face);
+        Intent next = awaitNext();
+        assertEquals(HandAnswer1Activity.class.getName(), next.getComponent().getClassName());
+
+        HandAnswer1Activity answer1 = open(HandAnswer1Activity.class, next);
+        assertTrue(texts(answer1.getWindow().getDecorView()).contains("您是否熬夜"));
+        ((EditText) answer1.findViewById(R.id.edtAge)).setText("45");
+        answer1.findViewById(R.id.tvAnswer2).performClick();
+        HandAnswer2Activity answer2 = open(HandAnswer2Activity.class, awaitNext());
+        assertTrue(texts(answer2.getWindow().getDecorView()).contains("是否口干"));
+
+        server.put(BaseApi.getFaceAnswer, "{\"id\":\"A1\",\"isFinalResult\":1,\"faceFinal\":{\"complexionBaseExplain\":\"面色偏黄\","
+                + "\"complexion\":{\"result\":\"黄色\",\"diagnosticAnalysis\":\"脾胃虚弱\"},"
+                + "\"suggest\":{\"medicine\":\"参苓白术散\",\"food\":\"山药粥\"},"
+                + "\"program\":{\"diseaseTags\":\"脾虚\",\"specificProgram\":[{\"acupointHealth\":[{\"acupointName\":\"足三里\",\"moxibustionDuration\":\"15分钟\"}]}]}}}");
+        answer2.findViewById(R.id.tvAnswer1).performClick();
+        Intent detailIntent = awaitNext();
+        assertEquals(XunHandDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        XunHandDetailActivity detail = open(XunHandDetailActivity.class, detailIntent);
+        String report = texts(detail.getWindow().getDecorView());
+        assertTrue(report, report.contains("面色偏黄") && report.contains("脾胃虚弱") && report.contains("张三"));
+
+        clickText(detail, "调理建议");
+        assertTrue(texts(detail.findViewById(R.id.fragment_container)).contains("参苓白术散"));
+        detail.findViewById(R.id.tvFanAn).performClick();
+        Intent suggestIntent = awaitNext();
+        android.app.Activity suggest = open(com.garmelix.znbk.ui.device.xunai.hand.detail.suggest.XunHeadSuggestActivity.class, suggestIntent);
+        String plan = texts(suggest.getWindow().getDecorView());
+        assertTrue(plan, plan.contains("脾虚") && plan.contains("足三里") && plan.contains("15分钟"));
+    }
+
+    @Test
+    public void job42_palmDiagnosisOfBothHands() throws Exception {
+        server.put(BaseApi.getAidiHand, "{\"colorResult\":\"掌色淡白\",\"colorAnalysis\":\"气血不足\","
+                + "\"palmPrintList\":[{\"name\":\"生命线\",\"analysis\":\"清晰\"}]}");
+        XunAiActivity start = open(XunAiActivity.class, null);
+        start.findViewById(R.id.llXunHand).performClick();
+        ShouXunActivity palm = open(ShouXunActivity.class, nextStarted());
+        takePhoto(palm);
+        assertTrue(texts(palm.getWindow().getDecorView()).contains("拍摄右手掌心"));
+        takePhoto(palm);
+        Intent next = awaitNext();
+        assertEquals(ShouXunDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        ShouXunDetailActivity detail = open(ShouXunDetailActivity.class, next);
+        String report = texts(detail.getWindow().getDecorView());
+        assertTrue(report, report.contains("掌色淡白") && report.contains("气血不足") && report.contains("张三"));
+    }
+
+    @Test
+    public void job43_tongueDiagnosisOfTopAndUnderside() throws Exception {
+        server.put(BaseApi.getTongueAnalysis, "{\"result\":\"淡红舌\",\"explanation\":\"气血调和\",\"medicineTotal\":3,"
+                + "\"tongueShape\":[{\"type\":\"胖大\",\"explains\":\"脾虚湿盛\"}],\"tongueFurQuality\":[{\"type\":\"薄苔\",\"explains\":\"正常\"}],"
+                + "\"suggest\":{\"medicine\":\"四君子汤\"}}");
+        XunAiActivity start = open(XunAiActivity.class, null);
+        start.findViewById(R.id.llXunTongue).performClick();
+        TongueXunActivity tongue = open(TongueXunActivity.class, nextStarted());
+        takePhoto(tongue);
+        assertTrue(texts(tongue.getWindow().getDecorView()).contains("拍摄舌下照片"));
+        takePhoto(tongue);
+        Intent next = awaitNext();
+        assertEquals(TongueDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        TongueDetailActivity detail = open(TongueDetailActivity.class, next);
+        String report = texts(detail.getWindow().getDecorView());
+        assertTrue(report, report.contains("淡红舌") && report.contains("气血调和") && report.contains("胖大"));
+    }
+
+    @Test
+    public void job44_pastReportsOpenTheirDetail() throws Exception {
+        server.put(BaseApi.getAiDiList, "{\"title\":\"手诊报告\",\"analysisType\":1,\"gmtCreate\":1700049600000,"
+                + "\"analysisResult\":\"{\\\"colorResult\\\":\\\"掌色红润\\\"}\"}");
+        server.put(BaseApi.getAiDiList, "{\"title\":\"舌诊报告\",\"analysisType\":3,\"gmtCreate\":1700000000000,\"analysisResult\":\"{}\"}");
+        ShouXunActivity palm = open(ShouXunActivity.class, null);
+        palm.findViewById(R.id.tvReward).performClick();
+        XunListActivity list = open(XunListActivity.class, nextStarted());
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        await(() -> rows.getChildCount() > 0);
+        assertTrue(texts(list.getWindow().getDecorView()).contains("手诊记录"));
+        assertEquals("手诊报告", texts(rows).split("\n")[0]);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        rows.getChildAt(0).performClick();
+        Intent next = nextStarted();
+        ShouXunDetailActivity detail = open(ShouXunDetailActivity.class, next);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("掌色红润"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("2023-11-15"));
+    }
+
+    @Test
+    public void job45_recognitionGoesToBaiduAndTheSugarContentToTheBackend() throws Exception {
+        XunDiscernActivity discern = open(XunDiscernActivity.class, null);
+        discern.findViewById(R.id.llDis1).performClick();
+        XunStuffActivity stuff = open(XunStuffActivity.class, nextStarted());
+        assertTrue(texts(stuff.getWindow().getDecorView()).contains("请对准单一果蔬"));
+        Thread.sleep(MIN_CLICK_INTERVAL);
+        stuff.findViewById(R.id.btnTakePhoto).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Baidu's recogniser (https) cannot be reached here: its failure is shown and the button freed.
+        await(() -> ShadowToast.getLatestToast() != null && stuff.findViewById(R.id.btnTakePhoto).isEnabled());
+        assertTrue(stuff.findViewById(R.id.btnTakePhoto).isEnabled());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+
+        // What the recogniser answers for an apple, handed on as the capture screen does.
+        server.put("sys/healthtesting/device/getSugarContent", "{\"userSugar\":\"您的血糖偏高，请少吃\","
+                + "\"content\":[{\"fruitName\":\"苹果\",\"content\":\"含糖量10.3g/100g\",\"level\":\"中\"}]}");
+        IngredientResult result = new Gson().fromJson("{\"result\":[{\"name\":\"苹果\"}]}", IngredientResult.class);
+        XunStuffDetailActivity detail = open(XunStuffDetailActivity.class,
+                new Intent(app, XunStuffDetailActivity.class).putExtra("mResult", result).putExtra("type", 1));
+        await(() -> texts(detail.getWindow().getDecorView()).contains("含糖量10.3g/100g"));
+        String shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("苹果") && shown.contains("您的血糖偏高，请少吃"));
+    }
+
+    @Test
+    public void theQuestionnaireChecksTheAgeAndAFailedAnalysisResetsThePrompt() throws Exception {
+        HandXunActivity face = open(HandXunActivity.class, null);
+        takePhoto(face);
+        takePhoto(face);
+        takePhoto(face);
+        await(() -> lastToast().contains("没有数据"));
+        assertEquals("没有数据", lastToast().trim());
+        assertTrue(texts(face.getWindow().getDecorView()).contains("请平视摄像头"));
+        assertNull(shadowOf(app).peekNextStartedActivity());
+
+        Intent intent = new Intent(app, HandAnswer1Activity.class).putExtra("answer",
+                new Gson().fromJson("{\"faceId\":\"F1\",\"subject\":[{\"subjectTitle\":\"您的年龄\"},{\"subjectTitle\":\"您是否熬夜\"}]}",
+                        FaceAnswerDto.class));
+        HandAnswer1Activity answer1 = open(HandAnswer1Activity.class, intent);
+        answer1.findViewById(R.id.tvAnswer1).performClick();
+        assertEquals("请输入年龄范围0-200", lastToast().trim());
+        ((EditText) answer1.findViewById(R.id.edtAge)).setText("201");
+        Thread.sleep(MIN_CLICK_INTERVAL);
+        answer1.findViewById(R.id.tvAnswer1).performClick();
+        assertEquals("请输入年龄范围0-200", lastToast().trim());
+        assertTrue(server.held(BaseApi.getFaceAnswer).isEmpty());
+    }
+}
