@@ -285,7 +285,7 @@ public class User {
      * An expireStatus of 0 is reported as level 1. Any other value passes through unchanged, so
      * values outside 1 to 3 also reach callers.
      */
-    public int getUserLevel() {//1普通 2是有期用戶  3過期用戶
+    public int getUserLevel() {//1普通 2過期用戶  3有期用戶
         if (expireStatus == 0) {
             return 1;
         } else {

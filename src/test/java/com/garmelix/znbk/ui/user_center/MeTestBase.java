@@ -14,6 +14,8 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garmelix.module_base.user.User;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -52,7 +54,7 @@ public abstract class MeTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View view = find(activity.getWindow().getDecorView(), text);
         if (view == null) {
-            throw new AssertionError("no view shows " + text + " in:\n" + texts(activity.getWindow().getDecorView()) + dump(activity.getWindow().getDecorView(), ""));
+            throw new AssertionError("no view shows " + text);
         }
         View row = view;
         while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
@@ -73,12 +75,6 @@ public abstract class MeTestBase extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    private static String dump(View v, String in) {
-        StringBuilder b = new StringBuilder(in + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " w=" + v.getWidth() + "\n");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(dump(((ViewGroup) v).getChildAt(i), in + " "));
-        return b.toString();
-    }
-
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
@@ -97,11 +93,18 @@ public abstract class MeTestBase extends AppTestBase {
         return null;
     }
 
+    /** The row view at the position of a list, laid out as on a phone screen. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
     /** Answers the gallery pick the screen started as the system would: a picked JPEG's content uri. */
     protected void pickFromGallery(Activity activity) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(activity).getNextStartedActivityForResult();
-        if (r == null) throw new AssertionError("toast=" + lastToast() + " next=" + shadowOf(activity).getNextStartedActivity() + " app=" + shadowOf(activity.getApplication()).getNextStartedActivity());
-        Intent pick = r.intent;
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         if (!Intent.ACTION_PICK.equals(pick.getAction())) {
             throw new AssertionError("not a gallery pick: " + pick);
         }

@@ -1,0 +1,64 @@
+package com.garmelix.znbk.ui.user_center.setting.pay_type;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.user_center.MeTestBase;
+import com.garmelix.znbk.ui.user_center.setting.pay_type.alipay.BindAlipayActivity;
+import com.garmelix.znbk.ui.user_center.setting.pay_type.bank.BindBankActivity;
+import com.garmelix.znbk.ui.user_center.setting.pay_type.wechat.BindWeChatActivity;
+
+import org.junit.Test;
+
+/** Job 13: the bound payout accounts, editing the bank card, binding WeChat and Alipay. */
+public class PayTypeActivityTest extends MeTestBase {
+
+    @Test
+    public void theBoundAccountsShowAndTheBankCardIsEditedUnderItsId() throws Exception {
+        signInWith("{}");
+        server.put(BaseApi.getBindCardWBInfo, "{\"userCardInfoParamDTO\":{\"id\":\"c1\",\"userName\":\"张三\",\"openBank\":\"中国银行\","
+                + "\"openZhiBank\":\"东城支行\",\"openAccount\":\"6222000011112222\"},\"userZfbWxInfoDTO\":["
+                + "{\"type\":1,\"userName\":\"张三\",\"userAccount\":\"zs@example.com\"},{\"type\":2,\"userAccount\":\"zs_wx\"}]}");
+        PayTypeActivity screen = open(PayTypeActivity.class, null);
+        await(() -> texts(screen.getWindow().getDecorView()).contains("卡号 6222000011112222"));
+        String shown = texts(screen.getWindow().getDecorView());
+        assertTrue(shown.contains("账号 zs@example.com"));
+        assertTrue(shown.contains("账号 zs_wx"));
+
+        screen.findViewById(R.id.llHasBank).performClick();
+        Intent next = nextStarted();
+        assertEquals(BindBankActivity.class.getName(), next.getComponent().getClassName());
+        BindBankActivity bank = open(BindBankActivity.class, next);
+        ((EditText) bank.findViewById(R.id.edtAccount)).setText("6222000033334444");
+        bank.findViewById(R.id.tvBindBank).performClick();
+        await(() -> "绑定成功".equals(lastToast()));
+        assertEquals("c1", server.held(BaseApi.bindingBankInfo).get(0).get("id").getAsString());
+        assertEquals("6222000033334444", server.held(BaseApi.bindingBankInfo).get(0).get("openAccount").getAsString());
+    }
+
+    @Test
+    public void weChatAndAlipayAccountsAreSentOnlyWhenFilledIn() throws Exception {
+        signInWith("{}");
+        BindWeChatActivity weChat = open(BindWeChatActivity.class, null);
+        weChat.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请输入微信号", lastToast());
+        ((EditText) weChat.findViewById(R.id.edtWeChat)).setText("zs_wx");
+        weChat.findViewById(R.id.tvCommit).performClick();
+        await(() -> !server.held(BaseApi.bindingWeChat).isEmpty());
+        assertEquals("zs_wx", server.held(BaseApi.bindingWeChat).get(0).get("userAccount").getAsString());
+
+        BindAlipayActivity alipay = open(BindAlipayActivity.class, null);
+        ((EditText) alipay.findViewById(R.id.edtAccount)).setText("zs@example.com");
+        alipay.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请输入真实姓名", lastToast());
+        ((EditText) alipay.findViewById(R.id.edtName)).setText("张三");
+        alipay.findViewById(R.id.tvCommit).performClick();
+        await(() -> !server.held(BaseApi.bindingAlipay).isEmpty());
+        assertEquals("张三", server.held(BaseApi.bindingAlipay).get(0).get("realname").getAsString());
+    }
+}

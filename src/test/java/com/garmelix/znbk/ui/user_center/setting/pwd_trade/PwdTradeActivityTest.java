@@ -1,0 +1,56 @@
+package com.garmelix.znbk.ui.user_center.setting.pwd_trade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.module_base.user.UserUtils;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.user_center.MeTestBase;
+
+import org.junit.Test;
+
+/** Job 11: set, then change, the trade password. */
+public class PwdTradeActivityTest extends MeTestBase {
+
+    @Test
+    public void settingTheFirstTradePasswordSendsItAndMarksTheUser() throws Exception {
+        signInWith("{}");
+        PwdTradeActivity screen = open(PwdTradeActivity.class, null);
+        assertEquals("设置交易密码", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.edtPwdOld).getVisibility());
+
+        ((EditText) screen.findViewById(R.id.edtPwd)).setText("246810");
+        ((EditText) screen.findViewById(R.id.edtPwdAgain)).setText("246810");
+        screen.findViewById(R.id.tvBindPwd).performClick();
+        await(() -> "设置成功".equals(lastToast()));
+
+        assertEquals("设置成功", lastToast());
+        assertEquals("null", server.held(BaseApi.userUpdatePay).get(0).get("oldPassword").getAsString());
+        assertEquals("246810", server.held(BaseApi.userUpdatePay).get(0).get("newPassword").getAsString());
+        assertFalse(UserUtils.getUser().getPayPassword().isEmpty());
+    }
+
+    @Test
+    public void aChangeNeedsTheOldPasswordAndTwoEqualEntries() throws Exception {
+        signInWith("{\"payPassword\":\"1\"}");
+        PwdTradeActivity screen = open(PwdTradeActivity.class, null);
+        assertEquals("修改交易密码", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+
+        ((EditText) screen.findViewById(R.id.edtPwd)).setText("135790");
+        ((EditText) screen.findViewById(R.id.edtPwdAgain)).setText("135790");
+        screen.findViewById(R.id.tvBindPwd).performClick();
+        assertEquals("请填写原交易密码", lastToast());
+
+        ((EditText) screen.findViewById(R.id.edtPwdOld)).setText("246810");
+        ((EditText) screen.findViewById(R.id.edtPwdAgain)).setText("135791");
+        screen.findViewById(R.id.tvBindPwd).performClick();
+        assertEquals("二次输入的密码不一致", lastToast());
+        assertTrue(server.held(BaseApi.userUpdatePay).isEmpty());
+    }
+}
