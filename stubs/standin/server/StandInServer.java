@@ -66,6 +66,7 @@ public class StandInServer {
     private final Map<String, List<JsonObject>> rows = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> received = new ConcurrentHashMap<>();
     private final Set<String> publicPaths = new HashSet<>(Arrays.asList(BaseApi.login, BaseApi.loginPwd,
             BaseApi.loginJPush, BaseApi.getCode, BaseApi.updateUrl, BaseApi.getNoticeList, BaseApi.getVideoList,
             BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList));
@@ -110,6 +111,11 @@ public class StandInServer {
         return new ArrayList<>(rows(path));
     }
 
+    /** The parameters of the last request on the path (what the app sent), or null. */
+    public JsonObject received(String path) {
+        return received.get(path);
+    }
+
     /** The code last issued to a phone by getCode (what the SMS would carry). */
     public String codeFor(String phone) {
         return codes.get(phone);
@@ -123,6 +129,7 @@ public class StandInServer {
     private synchronized JsonObject answer(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().substring(1);
         JsonObject params = params(request);
+        received.put(path, params.deepCopy());
         if (path.equals(BaseApi.getCode)) {
             String code = String.format("%06d", random.nextInt(1000000));
             codes.put(text(params, "phone"), code);

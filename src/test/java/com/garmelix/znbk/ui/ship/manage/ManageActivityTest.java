@@ -1,0 +1,107 @@
+package com.garmelix.znbk.ui.ship.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.ship.StaffTestBase;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+
+
+/** Job 68: customer management, its four tabs, the search, the date filter and the call button. */
+public class ManageActivityTest extends StaffTestBase {
+
+    @Before
+    public void holdCustomers() throws Exception {
+        server.put(BaseApi.teamManageOrderCount, "{\"activedCount\":1,\"waitActivedCount\":1,\"waidExpiredCount\":1,\"expiredCount\":0}");
+        server.put(BaseApi.teamManageOrder, "{\"expireType\":\"1\",\"orderId\":\"o1\",\"userName\":\"张一\",\"phone\":\"13900000001\",\"isSend\":2,\"parentName\":\"中心\"}");
+        server.put(BaseApi.teamManageOrder, "{\"expireType\":\"1\",\"orderId\":\"o5\",\"userName\":\"无号\"}");
+        server.put(BaseApi.teamManageOrder, "{\"expireType\":\"2\",\"orderId\":\"o2\",\"userName\":\"李二\"}");
+        server.put(BaseApi.teamManageOrder, "{\"expireType\":\"3\",\"orderId\":\"o3\",\"userName\":\"王三\"}");
+        server.put(BaseApi.teamManageOrder, "{\"expireType\":\"4\",\"orderId\":\"o4\",\"userName\":\"赵四\"}");
+    }
+
+    private ManageActivity openManage()  {
+        ManageActivity manage = open(ManageActivity.class, null);
+        awaitShown(() -> texts(manage.findViewById(R.id.fragment_content)).contains("张一")
+                && manage.findViewById(R.id.tvCountOne).getVisibility() == View.VISIBLE);
+        return manage;
+    }
+
+    @Test
+    public void eachTabShowsItsCustomersAndTheBadgesShowTheCounts() throws Exception {
+        ManageActivity manage = openManage();
+        View content = manage.findViewById(R.id.fragment_content);
+        assertTrue(texts(content).contains("已发货"));
+        assertEquals(View.INVISIBLE, manage.findViewById(R.id.tvCountFour).getVisibility());
+        assertEquals("1", texts(manage.findViewById(R.id.tvCountThree)).trim());
+
+        manage.findViewById(R.id.llTabTwo).performClick();
+        awaitShown(() -> texts(content).contains("李二"));
+        manage.findViewById(R.id.llTabThree).performClick();
+        awaitShown(() -> texts(content).contains("王三"));
+        manage.findViewById(R.id.llTabFour).performClick();
+        awaitShown(() -> texts(content).contains("赵四"));
+        assertFalse(texts(content).contains("张一"));
+        assertTrue(texts(content).contains("赵四"));
+    }
+
+    @Test
+    public void searchSendsTheKeywordWithTheCountsAndTheList() throws Exception {
+        ManageActivity manage = openManage();
+        ((EditText) manage.findViewById(R.id.edtManageKey)).setText("张");
+        manage.findViewById(R.id.tvSearch).performClick();
+        awaitShown(() -> sent(BaseApi.teamManageOrder, "keyWords") != null
+                && sent(BaseApi.teamManageOrderCount, "keyWords") != null);
+
+        assertEquals("张", sent(BaseApi.teamManageOrder, "keyWords"));
+        assertEquals("张", sent(BaseApi.teamManageOrderCount, "keyWords"));
+    }
+
+    @Test
+    public void theDateFilterSendsTheChosenDaysAndRefusesAnEndBeforeTheStart() throws Exception {
+        ManageActivity manage = openManage();
+        View content = manage.findViewById(R.id.fragment_content);
+        content.findViewById(R.id.tvManageStart).performClick();
+        awaitShown(() -> manage.getWindow().getDecorView().findViewById(R.id.btnOK) != null);
+        View dialog = manage.getWindow().getDecorView();
+        DateWheelLayout start = dialog.findViewById(R.id.startTime);
+        DateWheelLayout end = dialog.findViewById(R.id.endTime);
+
+        start.setDefaultValue(DateEntity.target(2024, 3, 5));
+        end.setDefaultValue(DateEntity.target(2024, 3, 4));
+        dialog.findViewById(R.id.btnOK).performClick();
+        assertEquals("开始时间不能大于结束时间", lastToast());
+
+        end.setDefaultValue(DateEntity.target(2024, 3, 5));
+        dialog.findViewById(R.id.btnOK).performClick();
+        awaitShown(() -> sent(BaseApi.teamManageOrder, "startTime") != null);
+        assertEquals("2024-03-05", texts(content.findViewById(R.id.tvManageStart)).trim());
+        long from = Long.parseLong(sent(BaseApi.teamManageOrder, "startTime"));
+        long to = Long.parseLong(sent(BaseApi.teamManageOrder, "endTime"));
+        assertEquals(24 * 3600 * 1000L - 1000, to - from);
+    }
+
+    @Test
+    public void callDialsTheCustomerAndAnEmptyNumberIsRefused() throws Exception {
+        ManageActivity manage = openManage();
+        View content = manage.findViewById(R.id.fragment_content);
+        row(content, R.id.recyclerView, 0).findViewById(R.id.itemCall).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
+
+        row(content, R.id.recyclerView, 1).findViewById(R.id.itemCall).performClick();
+        assertEquals("号码为空", lastToast());
+    }
+}
