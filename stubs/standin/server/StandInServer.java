@@ -67,6 +67,8 @@ public class StandInServer {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> received = new ConcurrentHashMap<>();
+    /** Reads whose reply the app takes as a text (pay parameters): the held row as JSON text. */
+    private final Set<String> textPaths = new HashSet<>(Arrays.asList(BaseApi.renew));
     private final Set<String> publicPaths = new HashSet<>(Arrays.asList(BaseApi.login, BaseApi.loginPwd,
             BaseApi.loginJPush, BaseApi.getCode, BaseApi.updateUrl, BaseApi.getNoticeList, BaseApi.getVideoList,
             BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList));
@@ -199,6 +201,9 @@ public class StandInServer {
         String last = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
         if (last.contains("list")) {
             return envelope(0, "ok", gson.toJsonTree(matching));
+        }
+        if (!matching.isEmpty() && textPaths.contains(path)) {
+            return envelope(0, "ok", gson.toJson(matching.get(0)));
         }
         return matching.isEmpty() ? envelope(1, "没有数据", null) : envelope(0, "ok", matching.get(0));
     }

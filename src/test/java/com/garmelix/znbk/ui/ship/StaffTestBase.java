@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -49,6 +53,44 @@ public abstract class StaffTestBase extends AppTestBase {
     public static View row(View root, int listId, int position) {
         RecyclerView list = root.findViewById(listId);
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The view of the tab (fragment) the screen shows now. */
+    public static View shownTab(FragmentActivity screen) {
+        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            if (!tab.isHidden() && tab.getView() != null) {
+                return tab.getView();
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    /** Clicks the last shown text view under root with the given text (dialogs lie over the screen). */
+    public static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A parameter of the last request on the path, as text (null when not sent or null). */

@@ -1,0 +1,58 @@
+package com.garmelix.znbk.ui.ship.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.ship.StaffTestBase;
+
+import org.junit.Test;
+
+/** Job 69: agreeing to or refusing a customer's activation on the waiting tab. */
+public class ManageWaitFragmentTest extends StaffTestBase {
+
+    private ManageActivity manage;
+
+    private View openWaitingTab() {
+        server.put(BaseApi.serviceCenter, "{\"count\":\"5\"}");
+        server.put(BaseApi.teamManageOrder, "{\"expireType\":\"2\",\"orderId\":\"o2\",\"userName\":\"李二\"}");
+        manage = open(ManageActivity.class, null);
+        manage.findViewById(R.id.llTabTwo).performClick();
+        awaitShown(() -> texts(shownTab(manage)).contains("李二") && texts(shownTab(manage)).contains("剩余5个"));
+        return manage.getWindow().getDecorView();
+    }
+
+    @Test
+    public void agreeingAsksFirstThenSendsThePassToTheServer() {
+        View window = openWaitingTab();
+        assertTrue(texts(window).contains("剩余5个"));
+        row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemAgree).performClick();
+        assertTrue(texts(window).contains("确定同意李二的激活申请？"));
+        assertTrue(server.held(BaseApi.activeOrder).isEmpty());
+
+        clickText(window, "确定");
+        awaitShown(() -> lastToast().equals("激活成功"));
+
+        assertEquals("激活成功", lastToast());
+        assertEquals("o2", server.held(BaseApi.activeOrder).get(0).get("orderId").getAsString());
+        assertEquals("1", server.held(BaseApi.activeOrder).get(0).get("isPass").getAsString());
+    }
+
+    @Test
+    public void refusingSendsTheRefusalAndCancellingSendsNothing() {
+        View window = openWaitingTab();
+        row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemRefuse).performClick();
+        clickText(window, "取消");
+        assertFalse(texts(window).contains("确定拒绝李二的激活申请？"));
+        assertTrue(server.held(BaseApi.activeOrder).isEmpty());
+
+        row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemRefuse).performClick();
+        clickText(window, "拒绝");
+        awaitShown(() -> lastToast().equals("拒绝成功"));
+        assertEquals("2", server.held(BaseApi.activeOrder).get(0).get("isPass").getAsString());
+    }
+}
