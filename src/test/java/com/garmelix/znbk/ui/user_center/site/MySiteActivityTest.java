@@ -1,0 +1,91 @@
+package com.garmelix.znbk.ui.user_center.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.ship.StaffTestBase;
+import com.garmelix.znbk.ui.user_center.site.detail.SiteDetailActivity;
+import com.garmelix.znbk.ui.user_center.site.record.SiteRecordActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Job 75: service stations, giving one activation quota, the records of gifts and a station's orders. */
+public class MySiteActivityTest extends StaffTestBase {
+
+    private MySiteActivity sites;
+
+    @Before
+    public void openStations() {
+        server.put(BaseApi.serviceCenter, "{\"count\":\"5\"}");
+        server.put(BaseApi.getStationInfo, "{\"serviceId\":\"st1\",\"serviceName\":\"东站\",\"leaderName\":\"赵站长\",\"activeCount\":\"3\"}");
+        sites = open(MySiteActivity.class, null);
+        awaitShown(() -> texts(sites.getWindow().getDecorView()).contains("东站"));
+        while (nextStarted() != null) {
+            // screens opened before
+        }
+    }
+
+    private View giveDialog() {
+        row(sites.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.tvGiveSite).performClick();
+        View window = sites.getWindow().getDecorView();
+        awaitShown(() -> window.findViewById(R.id.edtNumber) != null);
+        return window;
+    }
+
+    @Test
+    public void givingQuotaSendsItToTheStation() {
+        View window = giveDialog();
+        assertTrue(texts(window).contains("剩余名额数量：5"));
+        ((EditText) window.findViewById(R.id.edtNumber)).setText("2");
+        ((EditText) window.findViewById(R.id.edtRemark)).setText("月度名额");
+        window.findViewById(R.id.tvCommit).performClick();
+        awaitShown(() -> lastToast().equals("转赠成功"));
+
+        assertEquals("转赠成功", lastToast());
+        JsonObject gift = server.held(BaseApi.addServiceActiveSendRecord).get(0);
+        assertEquals("st1", gift.get("reciveServiceId").getAsString());
+        assertEquals("2", gift.get("num").getAsString());
+        assertEquals("月度名额", gift.get("remarks").getAsString());
+    }
+
+    @Test
+    public void anEmptyOrZeroQuotaIsRefused() {
+        View window = giveDialog();
+        window.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请输入赠送名额数量", lastToast());
+        ((EditText) window.findViewById(R.id.edtNumber)).setText("0");
+        window.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请输入赠送名额数量", lastToast());
+        assertTrue(server.held(BaseApi.addServiceActiveSendRecord).isEmpty());
+    }
+
+    @Test
+    public void theGiftRecordsAndAStationsOrdersAreListed() {
+        server.put(BaseApi.serviceActiveSendListRecord, "{\"reciveServiceName\":\"东站\",\"reciveServiceLeaderName\":\"赵站长\","
+                + "\"num\":\"2\",\"remark\":\"月度名额\"}");
+        server.put(BaseApi.serviceOrderByParam, "{\"serviceId\":\"st1\",\"expireType\":\"1\",\"userName\":\"孙七\"}");
+        server.put(BaseApi.serviceOrderByParam, "{\"serviceId\":\"st2\",\"expireType\":\"1\",\"userName\":\"别站客户\"}");
+
+        sites.findViewById(R.id.siteRecord).performClick();
+        Intent next = nextStarted();
+        assertEquals(SiteRecordActivity.class.getName(), next.getComponent().getClassName());
+        SiteRecordActivity records = open(SiteRecordActivity.class, next);
+        awaitShown(() -> texts(records.getWindow().getDecorView()).contains("月度名额"));
+        assertTrue(texts(records.getWindow().getDecorView()).contains("赵站长"));
+
+        row(sites.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.rootLayout).performClick();
+        next = nextStarted();
+        assertEquals("st1", next.getStringExtra("serviceId"));
+        SiteDetailActivity orders = open(SiteDetailActivity.class, next);
+        awaitShown(() -> texts(orders.getWindow().getDecorView()).contains("孙七"));
+        assertTrue(!texts(orders.getWindow().getDecorView()).contains("别站客户"));
+    }
+}
