@@ -68,6 +68,9 @@ public class StandInServer {
     private final Map<String, List<JsonObject>> rows = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> received = new ConcurrentHashMap<>();
+    /** Reads whose reply the app takes as a text (pay parameters): the held row as JSON text. */
+    private final Set<String> textPaths = new HashSet<>(Arrays.asList(BaseApi.renew));
     private final Set<String> publicPaths = new HashSet<>(Arrays.asList(BaseApi.login, BaseApi.loginPwd,
             BaseApi.loginJPush, BaseApi.getCode, BaseApi.updateUrl, BaseApi.getNoticeList, BaseApi.getVideoList,
             BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList));
@@ -112,6 +115,11 @@ public class StandInServer {
         return new ArrayList<>(rows(path));
     }
 
+    /** The parameters of the last request on the path (what the app sent), or null. */
+    public JsonObject received(String path) {
+        return received.get(path);
+    }
+
     /** The code last issued to a phone by getCode (what the SMS would carry). */
     public String codeFor(String phone) {
         return codes.get(phone);
@@ -125,6 +133,7 @@ public class StandInServer {
     private synchronized JsonObject answer(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().substring(1);
         JsonObject params = params(request);
+        received.put(path, params.deepCopy());
         if (path.equals(BaseApi.getCode)) {
             String code = String.format("%06d", random.nextInt(1000000));
             codes.put(text(params, "phone"), code);
@@ -198,6 +207,9 @@ public class StandInServer {
         String last = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
         if (last.contains("list")) {
             return envelope(0, "ok", gson.toJsonTree(matching));
+        }
+        if (!matching.isEmpty() && textPaths.contains(path)) {
+            return envelope(0, "ok", gson.toJson(matching.get(0)));
         }
         return matching.isEmpty() ? envelope(1, "没有数据", null) : envelope(0, "ok", matching.get(0));
     }
