@@ -26,6 +26,7 @@ import com.garmelix.znbk.ui.device.xunai.shou.detail.ShouXunDetailActivity;
 import com.garmelix.znbk.ui.device.xunai.tongue.TongueXunActivity;
 import com.garmelix.znbk.ui.device.xunai.tongue.detail.TongueDetailActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.wonderkiln.camerakit.CameraView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 import java.awt.image.BufferedImage;
 
 import javax.imageio.ImageIO;
@@ -113,6 +115,8 @@ public class XunAiJobsTest extends AppTestBase {
         takePhoto(face);
         Intent next = awaitNext();
         assertEquals(HandAnswer1Activity.class.getName(), next.getComponent().getClassName());
+        List<JsonObject> photos = server.held(BaseApi.uploadLocalFile);
+        assertEquals(photos.get(2).get("url"), server.received(BaseApi.getAidiFace).get("faceRightImgPath"));
 
         HandAnswer1Activity answer1 = open(HandAnswer1Activity.class, next);
         assertTrue(texts(answer1.getWindow().getDecorView()).contains("您是否熬夜"));
@@ -220,6 +224,7 @@ public class XunAiJobsTest extends AppTestBase {
         XunStuffDetailActivity detail = open(XunStuffDetailActivity.class,
                 new Intent(app, XunStuffDetailActivity.class).putExtra("mResult", result).putExtra("type", 1));
         await(() -> texts(detail.getWindow().getDecorView()).contains("含糖量10.3g/100g"));
+        assertEquals("[\"苹果\"]", server.received("sys/healthtesting/device/getSugarContent").get("fruitNames").toString());
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("苹果") && shown.contains("您的血糖偏高，请少吃"));
     }
