@@ -17,11 +17,12 @@
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
  * loginPwd against a held user row, loginJPush with a known token) issues a token that later requests
  * carry in the "token" header; a request without a known token gets code 1002, except the sign-in
- * paths and the lists a guest may read.
+ * paths and the lists a guest may read. Commands to the watch are recorded and answered ok.
  */
 package standin.server;
 
 import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.module_base.api.WatchApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -69,6 +70,10 @@ public class StandInServer {
     private final Set<String> publicPaths = new HashSet<>(Arrays.asList(BaseApi.login, BaseApi.loginPwd,
             BaseApi.loginJPush, BaseApi.getCode, BaseApi.updateUrl, BaseApi.getNoticeList, BaseApi.getVideoList,
             BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList));
+    /** Commands to the watch (named by no write verb): the stand-in records them and answers ok. */
+    private final Set<String> watchCommands = new HashSet<>(Arrays.asList(WatchApi.setThreshold,
+            WatchApi.watchMeasureHeart, WatchApi.watchMeasureTemper, WatchApi.watchMeasureBlood,
+            WatchApi.watchPosition, WatchApi.isEnableCard, WatchApi.payCard));
     private MockWebServer server;
     private int nextId = 1;
 
@@ -165,7 +170,7 @@ public class StandInServer {
             params.addProperty("url", server.url("/" + filePath).toString());
             return envelope(0, "ok", store(path, params));
         }
-        if (WRITES.contains(verb)) {
+        if (WRITES.contains(verb) || watchCommands.contains(path)) {
             return envelope(0, "ok", store(path, params).get("id"));
         }
         List<JsonObject> matching = new ArrayList<>();
