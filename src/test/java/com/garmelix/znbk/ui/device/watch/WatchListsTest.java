@@ -1,0 +1,102 @@
+package com.garmelix.znbk.ui.device.watch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garmelix.module_base.api.WatchApi;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.device.WatchTestBase;
+import com.garmelix.znbk.ui.device.watch.book.WatchBookActivity;
+import com.garmelix.znbk.ui.device.watch.book.add.AddBookActivity;
+import com.garmelix.znbk.ui.device.watch.clock.WatchClockActivity;
+import com.garmelix.znbk.ui.device.watch.clock.add.AddClockActivity;
+import com.garmelix.znbk.ui.device.watch.sos.WatchSosActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** Jobs 32, 33 and 35: the watch's SOS contacts, family numbers and alarm clocks. */
+public class WatchListsTest extends WatchTestBase {
+
+    @Test
+    public void sosContactsAreShownAndTheThreeRowsAreSent() throws Exception {
+        signInWithWatch();
+        server.put(WatchApi.sosList, "{\"watchId\":\"w1\",\"emergencyContact\":\"儿子\",\"emergencyContactMobile\":\"13911112222\"}");
+        WatchSosActivity sos = open(WatchSosActivity.class, null);
+        EditText name1 = sos.findViewById(R.id.edtSosName1);
+        await(() -> "儿子".contentEquals(name1.getText()));
+        assertEquals("13911112222", ((EditText) sos.findViewById(R.id.edtSos1)).getText().toString());
+
+        ((EditText) sos.findViewById(R.id.edtSos2)).setText("13933334444");
+        ((EditText) sos.findViewById(R.id.edtSosName2)).setText("女儿");
+        click(sos.findViewById(R.id.tvCommit));
+        await(() -> "设置成功".equals(toast()));
+
+        JsonObject sent = server.held(WatchApi.sosAdd).get(1);
+        assertEquals("w1", sent.get("watchId").getAsString());
+        assertEquals(3, sent.getAsJsonArray("watchesSosBeanParamDtos").size());
+        assertTrue(sent.toString(), sent.toString().contains("13933334444") && sent.toString().contains("女儿"));
+    }
+
+    @Test
+    public void familyNumbersAreListedAddedAndDeleted() throws Exception {
+        signInWithWatch();
+        server.put(WatchApi.familyList, "{\"id\":\"b1\",\"whiteId\":\"b1\",\"watchId\":\"w1\",\"name\":\"儿子\",\"mobile\":\"13911112222\"}");
+        WatchBookActivity book = open(WatchBookActivity.class, null);
+        RecyclerView list = book.findViewById(R.id.recyclerView);
+        await(() -> texts(list).contains("13911112222"));
+        settle();
+
+        click(list.getChildAt(0).findViewById(R.id.itemEdit));
+        click(withText(book, "删除"));
+        click(withText(book, "确定"));
+        await(() -> server.held(WatchApi.familyList).isEmpty());
+
+        click(book.findViewById(R.id.tvAddBook));
+        AddBookActivity add = open(AddBookActivity.class, nextStarted());
+        ((EditText) add.findViewById(R.id.edtName)).setText("女儿");
+        click(add.findViewById(R.id.tvCommit));
+        assertEquals("请输入手机号", toast());
+        ((EditText) add.findViewById(R.id.edtPhone)).setText("13933334444");
+        click(add.findViewById(R.id.tvCommit));
+        await(() -> "添加成功".equals(toast()));
+
+        JsonObject sent = server.held(WatchApi.familyAdd).get(0);
+        assertEquals("女儿", sent.get("name").getAsString());
+        assertEquals("13933334444", sent.get("mobileNo").getAsString());
+    }
+
+    @Test
+    public void alarmClocksAreListedAndANewOneNeedsANameATimeAndADay() throws Exception {
+        signInWithWatch();
+        server.put(WatchApi.alarmList, "{\"id\":\"c1\",\"watchId\":\"w1\",\"clockName\":\"吃药\",\"bellsTime\":\"0800\",\"periodTime\":\"Y-Y-Y-Y-Y-N-N\"}");
+        WatchClockActivity clocks = open(WatchClockActivity.class, null);
+        RecyclerView list = clocks.findViewById(R.id.recyclerView);
+        await(() -> texts(list).contains("吃药"));
+        settle();
+        assertTrue(texts(list).contains("08-00"));
+
+        click(clocks.findViewById(R.id.tvAddClock));
+        AddClockActivity add = open(AddClockActivity.class, nextStarted());
+        ((EditText) add.findViewById(R.id.edtClockName)).setText("散步");
+        click(add.findViewById(R.id.tvKeepClock));
+        assertEquals("请选择时间", toast());
+        click(add.findViewById(R.id.tvClockTime));
+        confirmPicker();
+        click(add.findViewById(R.id.tvKeepClock));
+        assertEquals("请选择至少一天日期", toast());
+        click(add.findViewById(R.id.switch1));
+        click(add.findViewById(R.id.tvKeepClock));
+        await(() -> "添加成功".equals(toast()));
+
+        JsonObject sent = server.held(WatchApi.alarmAdd).get(0);
+        assertEquals("散步", sent.get("name").getAsString());
+        assertEquals("Y", sent.get("mon").getAsString());
+        assertEquals("N", sent.get("tues").getAsString());
+        assertEquals(4, sent.get("time").getAsString().length());
+    }
+}
