@@ -195,7 +195,7 @@ public class StandInServer {
             return envelope(0, "ok", page);
         }
         String last = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
-        if (last.contains("list")) {
+        if (last.contains("list") || path.equals(WatchApi.positionRecord)) {
             return envelope(0, "ok", gson.toJsonTree(matching));
         }
         return matching.isEmpty() ? envelope(1, "没有数据", null) : envelope(0, "ok", matching.get(0));
