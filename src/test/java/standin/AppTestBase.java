@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.user.User;
 import com.garmelix.module_base.user.UserUtils;
@@ -67,6 +68,8 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // SPUtils keeps its preferences object across tests: start each test with none stored.
+        SPUtils.getInstance().clear();
         BaseHost.HOST = server.start();
         grantManifestPermissions();
     }
