@@ -11,8 +11,8 @@
  * row with the same id; deletes (del, delete, remove, unbind) drop the rows with the given id; an
  * upload stores a row with the file's path and url. Reads return the rows whose fields equal the
  * request's parameters: one page {"list","total","pageNum"} when pageNum is sent, a list when the
- * path names a list, else the first row. Rows can be loaded from a JSON file ({"path": [rows]}) or
- * put by a test.
+ * path names a list, else the first row (the announcement: its content, as text). Rows can be
+ * loaded from a JSON file ({"path": [rows]}) or put by a test.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
  * loginPwd against a held user row, loginJPush with a known token) issues a token that later requests
@@ -37,6 +37,7 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +70,8 @@ public class StandInServer {
     private final Set<String> publicPaths = new HashSet<>(Arrays.asList(BaseApi.login, BaseApi.loginPwd,
             BaseApi.loginJPush, BaseApi.getCode, BaseApi.updateUrl, BaseApi.getNoticeList, BaseApi.getVideoList,
             BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList));
+    /** Reads the app takes as a text: that field of the held row (the announcement's content). */
+    private final Map<String, String> textFields = Collections.singletonMap(BaseApi.requestCement, "content");
     private MockWebServer server;
     private int nextId = 1;
 
@@ -177,6 +180,9 @@ public class StandInServer {
         if (DELETES.contains(verb)) {
             rows(path).removeAll(matching);
             return envelope(0, "ok", null);
+        }
+        if (!matching.isEmpty() && textFields.containsKey(path)) {
+            return envelope(0, "ok", text(matching.get(0), textFields.get(path)));
         }
         if (params.has("pageNum") && params.has("pageSize")) {
             int pageNum = params.get("pageNum").getAsInt();
