@@ -15,9 +15,9 @@
  * loaded from a JSON file ({"path": [rows]}) or put by a test.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
- * loginPwd against a held user row, loginJPush with a known token) issues a token that later requests
- * carry in the "token" header; a request without a known token gets code 1002, except the sign-in
- * paths and the lists a guest may read.
+ * loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
+ * with a known token) issues a token that later requests carry in the "token" header; a request
+ * without a known token gets code 1002, except the sign-in paths and the lists a guest may read.
  */
 package standin.server;
 
@@ -142,8 +142,12 @@ public class StandInServer {
         }
         if (path.equals(BaseApi.loginPwd)) {
             for (JsonObject user : rows(BaseApi.userInfoDetail)) {
-                if (params.get("login").equals(user.get("phone")) && params.get("password").equals(user.get("password"))) {
-                    return signIn(text(user, "phone"));
+                if ((params.get("login").equals(user.get("phone")) || params.get("login").equals(user.get("userName")))
+                        && params.get("password").equals(user.get("password"))) {
+                    JsonObject answer = signIn(text(params, "login"));
+                    // An account with no phone bound gets none back.
+                    answer.getAsJsonObject("data").add("phone", user.get("phone"));
+                    return answer;
                 }
             }
             return envelope(1, "账号或密码错误", null);
