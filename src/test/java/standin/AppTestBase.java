@@ -51,6 +51,7 @@ import standin.server.StandInServer;
 public abstract class AppTestBase {
 
     protected static final String PHONE = "13800000000";
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
     protected final StandInServer server = new StandInServer();
     protected Application app;
     /** A life cycle that stays resumed, for calling wrappers outside a screen. */
@@ -76,6 +77,11 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() throws Exception {
+        // Screens are closed after the test, so none stays registered (BusUtils) into the next.
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
         server.shutdown();
     }
 
@@ -128,6 +134,7 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }

@@ -1,0 +1,73 @@
+package com.garmelix.znbk.ui.user_center.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garmelix.module_base.user.UserUtils;
+import com.garmelix.module_base.utils.SPUtilsHelp;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.MainActivity;
+import com.garmelix.znbk.ui.user_center.login.LoginActivity;
+
+import org.junit.Test;
+
+import standin.AppTestBase;
+
+/** Job 9: log out from Settings. */
+public class LogOutTest extends AppTestBase {
+
+    private static View withText(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void answerLogOutDialog(SettingActivity setting, String button) throws InterruptedException {
+        Thread.sleep(500);
+        setting.findViewById(R.id.tvLoginOut).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View decor = setting.getWindow().getDecorView();
+        assertTrue(texts(decor).contains("确定退出登录？"));
+        withText(decor, button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void confirmedLogOutSignsOutAndTheTabsAskForSignInAgain() throws Exception {
+        signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"李明\",\"status\":1}");
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.llTabFour).performClick();
+        SettingActivity setting = open(SettingActivity.class, null);
+
+        answerLogOutDialog(setting, "取消");
+        assertTrue(UserUtils.loginOrNot());
+
+        answerLogOutDialog(setting, "确定");
+        await(setting::isFinishing);
+        assertFalse(UserUtils.loginOrNot());
+        assertTrue(SPUtilsHelp.getInstance().getToken().isEmpty());
+        assertTrue(main.findViewById(R.id.llTabOne).isSelected());
+
+        while (nextStarted() != null) {
+            // screens opened before the log-out
+        }
+        main.findViewById(R.id.llTabFour).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
