@@ -3,7 +3,7 @@
 # sample rows in stubs/standin/sample-data.json; commands on standard input, the screen on output.
 set -e
 cd "$(dirname "$0")/.."
-mvn -q -B test-compile
+mvn -q -B test-compile < /dev/null
 graphics=""
 [ "$(uname -m)" = x86_64 ] && graphics="-Drobolectric.graphicsMode=NATIVE"
 exec java -cp "target/test-classes:target/classes:$(cat target/cp.txt):target/test-config" \
