@@ -11,14 +11,15 @@
  * row with the same id; deletes (del, delete, remove, unbind) drop the rows with the given id; an
  * upload stores a row with the file's path and url. Reads return the rows whose fields equal the
  * request's parameters: one page {"list","total","pageNum"} when pageNum is sent, a list when the
- * path names a list, else the first row. Device commands (deploy..., disarm) are recorded as rows of
- * their own path and answered with ok. Rows can be loaded from a JSON file ({"path": [rows]}) or
- * put by a test.
+ * path names a list, else the first row (the announcement: its content, as text). Device commands
+ * (deploy..., disarm) are recorded as rows of their own path and answered with ok. Rows can be
+ * loaded from a JSON file ({"path": [rows]}) or put by a test.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
- * loginPwd against a held user row, loginJPush with a known token) issues a token that later requests
- * carry in the "token" header; a request without a known token gets code 1002, except the sign-in
- * paths and the lists a guest may read. Commands to the watch are recorded and answered ok.
+ * loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
+ * with a known token) issues a token that later requests carry in the "token" header; a request
+ * without a known token gets code 1002, except the sign-in paths and the lists a guest may read.
+ * Commands to the watch are recorded and answered ok.
  */
 package standin.server;
 
@@ -39,6 +40,7 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -79,6 +81,8 @@ public class StandInServer {
     private final Set<String> watchCommands = new HashSet<>(Arrays.asList(WatchApi.setThreshold,
             WatchApi.watchMeasureHeart, WatchApi.watchMeasureTemper, WatchApi.watchMeasureBlood,
             WatchApi.watchPosition, WatchApi.isEnableCard, WatchApi.payCard));
+    /** Reads the app takes as a text: that field of the held row (the announcement's content). */
+    private final Map<String, String> textFields = Collections.singletonMap(BaseApi.requestCement, "content");
     private MockWebServer server;
     private int nextId = 1;
 
@@ -155,8 +159,12 @@ public class StandInServer {
         }
         if (path.equals(BaseApi.loginPwd)) {
             for (JsonObject user : rows(BaseApi.userInfoDetail)) {
-                if (params.get("login").equals(user.get("phone")) && params.get("password").equals(user.get("password"))) {
-                    return signIn(text(user, "phone"));
+                if ((params.get("login").equals(user.get("phone")) || params.get("login").equals(user.get("userName")))
+                        && params.get("password").equals(user.get("password"))) {
+                    JsonObject answer = signIn(text(params, "login"));
+                    // An account with no phone bound gets none back.
+                    answer.getAsJsonObject("data").add("phone", user.get("phone"));
+                    return answer;
                 }
             }
             return envelope(1, "账号或密码错误", null);
@@ -197,6 +205,9 @@ public class StandInServer {
         if (DELETES.contains(verb)) {
             rows(path).removeAll(matching);
             return envelope(0, "ok", null);
+        }
+        if (!matching.isEmpty() && textFields.containsKey(path)) {
+            return envelope(0, "ok", text(matching.get(0), textFields.get(path)));
         }
         if (params.has("pageNum") && params.has("pageSize")) {
             int pageNum = params.get("pageNum").getAsInt();

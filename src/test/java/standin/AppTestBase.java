@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.user.User;
 import com.garmelix.module_base.user.UserUtils;
@@ -50,6 +51,7 @@ import standin.server.StandInServer;
 public abstract class AppTestBase {
 
     protected static final String PHONE = "13800000000";
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
     protected final StandInServer server = new StandInServer();
     protected Application app;
     /** A life cycle that stays resumed, for calling wrappers outside a screen. */
@@ -67,12 +69,19 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // SPUtils keeps its preferences object across tests: start each test with none stored.
+        SPUtils.getInstance().clear();
         BaseHost.HOST = server.start();
         grantManifestPermissions();
     }
 
     @After
     public void stopServer() throws Exception {
+        // Screens are closed after the test, so none stays registered (BusUtils) into the next.
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
         server.shutdown();
     }
 
@@ -125,6 +134,7 @@ public abstract class AppTestBase {
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
