@@ -17,7 +17,8 @@
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
  * loginPwd against a held user row, loginJPush with a known token) issues a token that later requests
  * carry in the "token" header; a request without a known token gets code 1002, except the sign-in
- * paths and the lists a guest may read.
+ * paths and the lists a guest may read; a request carrying payPassword is refused unless it equals the
+ * signed-in user's; top-up and external transfer (named by no verb) add a row to their record list.
  */
 package standin.server;
 
@@ -69,8 +70,14 @@ public class StandInServer {
     private final Set<String> publicPaths = new HashSet<>(Arrays.asList(BaseApi.login, BaseApi.loginPwd,
             BaseApi.loginJPush, BaseApi.getCode, BaseApi.updateUrl, BaseApi.getNoticeList, BaseApi.getVideoList,
             BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList));
+    private final Map<String, String> writesInto = new ConcurrentHashMap<>();
     private MockWebServer server;
     private int nextId = 1;
+
+    public StandInServer() {
+        writesInto.put(BaseApi.userIn, BaseApi.userInRecord);
+        writesInto.put(BaseApi.accountExternal, BaseApi.accountExternalRecordList);
+    }
 
     /** Starts on 127.0.0.1 and returns the base URL (ending in '/') to put in BaseHost.HOST. */
     public String start() throws IOException {
@@ -157,6 +164,12 @@ public class StandInServer {
             tokens.remove(token);
             return envelope(0, "ok", null);
         }
+        if (params.has("payPassword") && !payPasswordOf(tokens.get(token)).equals(text(params, "payPassword"))) {
+            return envelope(1, "交易密码错误", null);
+        }
+        if (writesInto.containsKey(path)) {
+            return envelope(0, "ok", store(writesInto.get(path), params).get("id"));
+        }
         String verb = verb(path);
         if (verb.equals("upload")) {
             Matcher m = FILE_NAME.matcher(request.getBody().clone().readUtf8());
@@ -203,6 +216,15 @@ public class StandInServer {
         data.addProperty("token", token);
         data.addProperty("phone", phone);
         return envelope(0, "ok", data);
+    }
+
+    private String payPasswordOf(String phone) {
+        for (JsonObject user : rows(BaseApi.userInfoDetail)) {
+            if (phone.equals(text(user, "phone")) && text(user, "payPassword") != null) {
+                return text(user, "payPassword");
+            }
+        }
+        return "";
     }
 
     /** Adds the row, or merges it into the held row with the same id. */

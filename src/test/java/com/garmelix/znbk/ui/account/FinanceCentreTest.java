@@ -1,0 +1,244 @@
+package com.garmelix.znbk.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.MainActivity;
+import com.garmelix.znbk.ui.account.exchange.AccountExchangeActivity;
+import com.garmelix.znbk.ui.account.exchange.ExchangeRecordActivity;
+import com.garmelix.znbk.ui.account.external.ExternalActivity;
+import com.garmelix.znbk.ui.account.external.ExternalRecordActivity;
+import com.garmelix.znbk.ui.account.in.AccountInActivity;
+import com.garmelix.znbk.ui.account.in.AccountInRecordActivity;
+import com.garmelix.znbk.ui.account.out.AccountOutActivity;
+import com.garmelix.znbk.ui.account.out.AccountOutRecordActivity;
+import com.garmelix.znbk.ui.account.payroll.PayrollRecordActivity;
+import com.garmelix.znbk.ui.account.transfer.AccountTransferActivity;
+import com.garmelix.znbk.ui.account.transfer.AccountTransferRecordActivity;
+import com.garmelix.znbk.ui.ship.manage.record.ActiveRecordActivity;
+import com.garmelix.znbk.ui.user_center.setting.pay_type.PayTypeActivity;
+import com.garmelix.znbk.ui.user_center.setting.pwd_trade.PwdTradeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import standin.AppTestBase;
+
+/** Jobs 60-67: the finance centre, reached from the Me tab through the trade password gate. */
+public class FinanceCentreTest extends AppTestBase {
+
+    private static final String USER = "{\"id\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\",\"isService\":1,"
+            + "\"userLevel\":3,\"payPassword\":\"123456\"}";
+
+    /** Signs in, opens the Me tab and taps the finance centre; returns the screen the app opened. */
+    private Intent tapFinanceCentre(String userJson) throws Exception {
+        signIn(userJson);
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.llTabFour).performClick();
+        await(() -> main.findViewById(R.id.meRecycler) != null && texts(main.findViewById(R.id.meRecycler)).contains("财务中心"));
+        RecyclerView grid = main.findViewById(R.id.meRecycler);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (texts(grid.getChildAt(i)).contains("财务中心")) {
+                grid.getChildAt(i).performClick();
+            }
+        }
+        return nextStarted();
+    }
+
+    private <T extends android.app.Activity> T openFromHub(int row, Class<T> screen) {
+        AccountActivity hub = open(AccountActivity.class, null);
+        hub.findViewById(row).performClick();
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return open(screen, next);
+    }
+
+    private static String lastToast() {
+        return texts(ShadowToast.getLatestToast().getView()).trim();
+    }
+
+    private static void type(android.app.Activity screen, int field, String text) {
+        ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    @Test
+    public void theFinanceCentreOpensOnlyOnceATradePasswordIsSet() throws Exception {
+        Intent withoutPwd = tapFinanceCentre(USER.replace("\"payPassword\":\"123456\"", "\"payPassword\":\"\""));
+        assertEquals(PwdTradeActivity.class.getName(), withoutPwd.getComponent().getClassName());
+        assertEquals("请先设置交易密码", lastToast());
+
+        Intent withPwd = tapFinanceCentre(USER);
+        assertEquals(AccountActivity.class.getName(), withPwd.getComponent().getClassName());
+    }
+
+    @Test
+    public void balancesShowTheHeldRewardAndPoints() throws Exception {
+        signIn(USER);
+        server.put(BaseApi.accountInfo, "{\"userReward\":1288.567,\"userJifen\":300.5,\"muDou\":20}");
+        AccountActivity hub = open(AccountActivity.class, null);
+        await(() -> texts(hub.findViewById(R.id.tvReward)).contains("1288.56"));
+        assertEquals("1288.56\n", texts(hub.findViewById(R.id.tvReward)));
+        assertEquals("300.50\n", texts(hub.findViewById(R.id.tvJiFen)));
+    }
+
+    @Test
+    public void topUpSendsTheAmountAndShowsItInTheHistory() throws Exception {
+        signIn(USER);
+        server.put(BaseApi.accountInfo, "{\"userReward\":0,\"userJifen\":300}");
+        AccountInActivity in = openFromHub(R.id.llAccountIn, AccountInActivity.class);
+        type(in, R.id.edtInMoney, "150");
+        type(in, R.id.edtInPwd, "123456");
+        type(in, R.id.edtInRemark, "门店充值");
+        in.findViewById(R.id.tvCommit).performClick();
+        await(() -> !server.held(BaseApi.userInRecord).isEmpty());
+        assertEquals("150", server.held(BaseApi.userInRecord).get(0).get("inMoney").getAsString());
+
+        AccountInRecordActivity record = openFromHub(R.id.llAccountInRecord, AccountInRecordActivity.class);
+        View list = record.findViewById(R.id.recyclerView);
+        await(() -> texts(list).contains("150.00"));
+        assertTrue(texts(list).contains("已完成"));
+    }
+
+    @Test
+    public void withdrawGoesToThePickedAlipayAccountAndShowsInTheHistory() throws Exception {
+        signIn(USER);
+        server.put(BaseApi.getBindCardWBInfo, "{\"userZfbWxInfoDTO\":[{\"id\":\"31\",\"type\":1,\"userName\":\"张三\",\"userAccount\":\"zs@example.com\"}]}");
+        AccountOutActivity out = openFromHub(R.id.llAccountOut, AccountOutActivity.class);
+        out.findViewById(R.id.tvSelectPay).performClick();
+        Intent pick = shadowOf(out).getNextStartedActivityForResult().intent;
+        PayTypeActivity payType = open(PayTypeActivity.class, pick);
+        await(() -> payType.findViewById(R.id.llHasAlipay).getVisibility() == View.VISIBLE);
+        payType.findViewById(R.id.llHasAlipay).performClick();
+        shadowOf(out).receiveResult(pick, shadowOf(payType).getResultCode(), shadowOf(payType).getResultIntent());
+        assertEquals("支付宝 zs@example.com\n", texts(out.findViewById(R.id.tvSelectPay)));
+
+        type(out, R.id.edtOutAmount, "80");
+        type(out, R.id.edtOutPwd, "123456");
+        out.findViewById(R.id.tvCommit).performClick();
+        await(() -> !server.held(BaseApi.userOut).isEmpty());
+        JsonObject sent = server.held(BaseApi.userOut).get(0);
+        assertEquals(2, sent.get("acceptType").getAsInt());
+        assertEquals("80", sent.get("cashMoney").getAsString());
+
+        AccountOutRecordActivity record = openFromHub(R.id.llAccountOutRecord, AccountOutRecordActivity.class);
+        await(() -> texts(record.findViewById(R.id.recyclerView)).contains("80.00"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("支付宝提现"));
+    }
+
+    @Test
+    public void exchangeSendsTheRewardAmountAndShowsInTheHistory() throws Exception {
+        signIn(USER);
+        AccountExchangeActivity exchange = openFromHub(R.id.llAccountExchange, AccountExchangeActivity.class);
+        type(exchange, R.id.edtAccount, "60");
+        type(exchange, R.id.edtPwd, "123456");
+        exchange.findViewById(R.id.tvCommit).performClick();
+        await(() -> !server.held(BaseApi.userExchange).isEmpty());
+        assertEquals("60", server.held(BaseApi.userExchange).get(0).get("fowordMoney").getAsString());
+
+        ExchangeRecordActivity record = openFromHub(R.id.llAccountExchangeRecord, ExchangeRecordActivity.class);
+        await(() -> texts(record.findViewById(R.id.recyclerView)).contains("60.00"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("薪酬转积分"));
+    }
+
+    @Test
+    public void transferShowsTheReceiversNameAndSendsToTheirPhone() throws Exception {
+        signIn(USER);
+        server.put(BaseApi.getInfoById, "{\"userName\":\"李四\",\"phone\":\"13900000001\"}");
+        server.put(BaseApi.userTransferRecord, "{\"isAdd\":0,\"moneyType\":2,\"fowordMoney\":25,\"receiveUserName\":\"王五\","
+                + "\"receivePhone\":\"13700000002\",\"remarks\":\"上月\"}");
+        AccountTransferActivity transfer = openFromHub(R.id.llAccountTransfer, AccountTransferActivity.class);
+        type(transfer, R.id.edtReceiveId, "13900000001");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        await(() -> texts(transfer.findViewById(R.id.tvAccountName)).contains("李四"));
+        type(transfer, R.id.edtMoney, "40");
+        type(transfer, R.id.edtPwd, "123456");
+        transfer.findViewById(R.id.tvCommit).performClick();
+        await(() -> server.held(BaseApi.userTransfer).size() == 2);
+        JsonObject sent = server.held(BaseApi.userTransfer).get(1);
+        assertEquals("13900000001", sent.get("receivePhone").getAsString());
+        assertEquals("2", sent.get("moneyType").getAsString());
+
+        AccountTransferRecordActivity record = openFromHub(R.id.llAccountTransferRecord, AccountTransferRecordActivity.class);
+        await(() -> texts(record.findViewById(R.id.recyclerView)).contains("王五"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("-25.00"));
+    }
+
+    @Test
+    public void externalTransferSendsTheTypeAndShowsTheHistory() throws Exception {
+        signIn(USER);
+        server.put(BaseApi.accountInfo, "{\"userReward\":100,\"userJifen\":50}");
+        server.put(BaseApi.accountExternalRecordList, "{\"isAdd\":0,\"moneyType\":3,\"outMoney\":5,\"inStatus\":1}");
+        ExternalActivity external = openFromHub(R.id.llAccountExternal, ExternalActivity.class);
+        type(external, R.id.edtAccount, "12");
+        type(external, R.id.edtPwd, "123456");
+        external.findViewById(R.id.tvCommit).performClick();
+        await(() -> server.held(BaseApi.accountExternalRecordList).size() == 2);
+        assertEquals("转账申请成功", lastToast());
+        assertEquals(2, server.held(BaseApi.accountExternalRecordList).get(1).get("moneyType").getAsInt());
+
+        ExternalRecordActivity record = openFromHub(R.id.llExternalRecord, ExternalRecordActivity.class);
+        await(() -> texts(record.findViewById(R.id.recyclerView)).contains("-5"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("赠送名额"));
+    }
+
+    @Test
+    public void payrollAndActivationHistoriesShowTheHeldRows() throws Exception {
+        signIn(USER);
+        server.put(BaseApi.userPayrollRecord, "{\"moneyType\":1,\"rewordMoney\":520.5,\"remarks\":\"五月薪酬\"}");
+        server.put(BaseApi.activeRecord, "{\"opType\":1,\"isAdd\":0,\"num\":\"2\",\"activeUserName\":\"东城站\"}");
+        PayrollRecordActivity payroll = openFromHub(R.id.llAccountPayrollRecord, PayrollRecordActivity.class);
+        await(() -> texts(payroll.findViewById(R.id.recyclerView)).contains("520.50"));
+        assertTrue(texts(payroll.findViewById(R.id.recyclerView)).contains("五月薪酬"));
+
+        ActiveRecordActivity active = openFromHub(R.id.llManageRecord, ActiveRecordActivity.class);
+        await(() -> texts(active.findViewById(R.id.recyclerView)).contains("东城站"));
+        assertTrue(texts(active.findViewById(R.id.recyclerView)).contains("名额激活"));
+    }
+
+    @Test
+    public void emptyFieldsAreToldBeforeAnythingIsSent() throws Exception {
+        signIn(USER);
+        AccountInActivity in = openFromHub(R.id.llAccountIn, AccountInActivity.class);
+        type(in, R.id.edtInPwd, "123456");
+        in.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请输入充值金额", lastToast());
+
+        AccountOutActivity out = openFromHub(R.id.llAccountOut, AccountOutActivity.class);
+        type(out, R.id.edtOutAmount, "80");
+        out.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请选择收款账户", lastToast());
+
+        AccountTransferActivity transfer = openFromHub(R.id.llAccountTransfer, AccountTransferActivity.class);
+        type(transfer, R.id.edtMoney, "40");
+        transfer.findViewById(R.id.tvCommit).performClick();
+        assertEquals("请输入接收会员手机号", lastToast());
+        assertTrue(server.held(BaseApi.userInRecord).isEmpty() && server.held(BaseApi.userTransfer).isEmpty());
+    }
+
+    @Test
+    public void serverRefusalsAreShown() throws Exception {
+        signIn(USER);
+        AccountExchangeActivity exchange = openFromHub(R.id.llAccountExchange, AccountExchangeActivity.class);
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("资金获取失败", lastToast());
+
+        type(exchange, R.id.edtAccount, "60");
+        type(exchange, R.id.edtPwd, "654321");
+        exchange.findViewById(R.id.tvCommit).performClick();
+        await(() -> "交易密码错误".equals(lastToast()));
+        assertEquals("交易密码错误", lastToast());
+        assertTrue(server.held(BaseApi.userExchange).isEmpty());
+    }
+}
