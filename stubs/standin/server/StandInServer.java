@@ -9,10 +9,10 @@
  * sys/user/setDeliveryAddress, sys/user/selectDeliveryAddressList and sys/user/delDeliveryAddress
  * share one resource. Writes (add, save, set, bind, update, edit, publish) add a row, or change the
  * row with the same id; deletes (del, delete, remove, unbind) drop the rows with the given id; an
- * upload stores a row with the file's path and url. Reads return the rows whose fields equal the
- * request's parameters: one page {"list","total","pageNum"} when pageNum is sent, a list when the
- * path names a list, else the first row. Rows can be loaded from a JSON file ({"path": [rows]}) or
- * put by a test.
+ * upload stores a row with the file's path and url (an upload path sent without a file is a write).
+ * Reads return the rows whose fields equal the request's parameters: one page {"list","total",
+ * "pageNum"} when pageNum is sent, a list when the path names a list, else the first row. Rows can be
+ * loaded from a JSON file ({"path": [rows]}) or put by a test.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
  * loginPwd against a held user row, loginJPush with a known token) issues a token that later requests
@@ -171,14 +171,14 @@ public class StandInServer {
             return envelope(0, "ok", store(writesInto.get(path), params).get("id"));
         }
         String verb = verb(path);
-        if (verb.equals("upload")) {
+        if (verb.equals("upload") && String.valueOf(request.getHeader("Content-Type")).startsWith("multipart")) {
             Matcher m = FILE_NAME.matcher(request.getBody().clone().readUtf8());
             String filePath = path + "/" + (nextId++) + "-" + (m.find() ? m.group(1) : "file");
             params.addProperty("filePath", filePath);
             params.addProperty("url", server.url("/" + filePath).toString());
             return envelope(0, "ok", store(path, params));
         }
-        if (WRITES.contains(verb)) {
+        if (WRITES.contains(verb) || verb.equals("upload")) {
             return envelope(0, "ok", store(path, params).get("id"));
         }
         List<JsonObject> matching = new ArrayList<>();
