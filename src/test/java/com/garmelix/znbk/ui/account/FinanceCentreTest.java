@@ -40,7 +40,7 @@ import standin.AppTestBase;
 public class FinanceCentreTest extends AppTestBase {
 
     private static final String USER = "{\"id\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\",\"isService\":1,"
-            + "\"userLevel\":3,\"payPassword\":\"123456\"}";
+            + "\"expireStatus\":3,\"payPassword\":\"123456\"}";
 
     /** Signs in, opens the Me tab and taps the finance centre; returns the screen the app opened. */
     private Intent tapFinanceCentre(String userJson) throws Exception {

@@ -30,7 +30,7 @@ import standin.AppTestBase;
 public class HealthReportTest extends AppTestBase {
 
     private static final String USER = "{\"id\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\",\"sex\":\"1\","
-            + "\"age\":\"45\",\"userLevel\":3,\"idCard\":\"110101197901010011\"}";
+            + "\"age\":\"45\",\"expireStatus\":3,\"idCard\":\"110101197901010011\"}";
 
     /** A body-fat reading as the scale reports it: the values and the bounds of each range. */
     private static String bodyFat() {
