@@ -9,17 +9,20 @@
  * sys/user/setDeliveryAddress, sys/user/selectDeliveryAddressList and sys/user/delDeliveryAddress
  * share one resource. Writes (add, save, set, bind, update, edit, publish) add a row, or change the
  * row with the same id; deletes (del, delete, remove, unbind) drop the rows with the given id; an
- * upload stores a row with the file's path and url. Reads return the rows whose fields equal the
- * request's parameters: one page {"list","total","pageNum"} when pageNum is sent, a list when the
- * path names a list, else the first row (the announcement: its content, as text). Device commands
- * (deploy..., disarm) are recorded as rows of their own path and answered with ok. Rows can be
- * loaded from a JSON file ({"path": [rows]}) or put by a test.
+ * upload stores a row with the file's path and url (an upload path sent without a file is a write).
+ * Reads return the rows whose fields equal the request's parameters: one page {"list","total",
+ * "pageNum"} when pageNum is sent, a list when the path names a list, else the first row (the
+ * announcement: its content, as text). Device commands (deploy..., disarm) are recorded as rows of
+ * their own path and answered with ok. Rows can be loaded from a JSON file ({"path": [rows]}) or
+ * put by a test.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
  * loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
  * with a known token) issues a token that later requests carry in the "token" header; a request
- * without a known token gets code 1002, except the sign-in paths and the lists a guest may read.
- * Commands to the watch are recorded and answered ok.
+ * without a known token gets code 1002, except the sign-in paths and the lists a guest may read; a
+ * request carrying payPassword is refused unless it equals the signed-in user's; top-up and external
+ * transfer (named by no verb) add a row to their record list. Commands to the watch are recorded and
+ * answered ok.
  */
 package standin.server;
 
@@ -83,8 +86,14 @@ public class StandInServer {
             WatchApi.watchPosition, WatchApi.isEnableCard, WatchApi.payCard));
     /** Reads the app takes as a text: that field of the held row (the announcement's content). */
     private final Map<String, String> textFields = Collections.singletonMap(BaseApi.requestCement, "content");
+    private final Map<String, String> writesInto = new ConcurrentHashMap<>();
     private MockWebServer server;
     private int nextId = 1;
+
+    public StandInServer() {
+        writesInto.put(BaseApi.userIn, BaseApi.userInRecord);
+        writesInto.put(BaseApi.accountExternal, BaseApi.accountExternalRecordList);
+    }
 
     /** Starts on 127.0.0.1 and returns the base URL (ending in '/') to put in BaseHost.HOST. */
     public String start() throws IOException {
@@ -185,15 +194,21 @@ public class StandInServer {
             rows(path).add(params);
             return envelope(0, "ok", null);
         }
+        if (params.has("payPassword") && !payPasswordOf(tokens.get(token)).equals(text(params, "payPassword"))) {
+            return envelope(1, "交易密码错误", null);
+        }
+        if (writesInto.containsKey(path)) {
+            return envelope(0, "ok", store(writesInto.get(path), params).get("id"));
+        }
         String verb = verb(path);
-        if (verb.equals("upload")) {
+        if (verb.equals("upload") && String.valueOf(request.getHeader("Content-Type")).startsWith("multipart")) {
             Matcher m = FILE_NAME.matcher(request.getBody().clone().readUtf8());
             String filePath = path + "/" + (nextId++) + "-" + (m.find() ? m.group(1) : "file");
             params.addProperty("filePath", filePath);
             params.addProperty("url", server.url("/" + filePath).toString());
             return envelope(0, "ok", store(path, params));
         }
-        if (WRITES.contains(verb) || watchCommands.contains(path)) {
+        if (WRITES.contains(verb) || verb.equals("upload") || watchCommands.contains(path)) {
             return envelope(0, "ok", store(path, params).get("id"));
         }
         List<JsonObject> matching = new ArrayList<>();
@@ -237,6 +252,15 @@ public class StandInServer {
         data.addProperty("token", token);
         data.addProperty("phone", phone);
         return envelope(0, "ok", data);
+    }
+
+    private String payPasswordOf(String phone) {
+        for (JsonObject user : rows(BaseApi.userInfoDetail)) {
+            if (phone.equals(text(user, "phone")) && text(user, "payPassword") != null) {
+                return text(user, "payPassword");
+            }
+        }
+        return "";
     }
 
     /** Adds the row, or merges it into the held row with the same id. */
