@@ -22,6 +22,7 @@
 package standin.server;
 
 import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.znbk.model.HttpCommonWrapper;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -69,6 +70,10 @@ public class StandInServer {
     private final Set<String> publicPaths = new HashSet<>(Arrays.asList(BaseApi.login, BaseApi.loginPwd,
             BaseApi.loginJPush, BaseApi.getCode, BaseApi.updateUrl, BaseApi.getNoticeList, BaseApi.getVideoList,
             BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList));
+    /** Paths whose reply the app reads as a list, and actions that the server records as a write. */
+    private final Set<String> listPaths = new HashSet<>(Arrays.asList(HttpCommonWrapper.dishesQuery,
+            HttpCommonWrapper.todayHistory));
+    private final Set<String> writePaths = new HashSet<>(Arrays.asList(BaseApi.signUp, BaseApi.transferMdou));
     private MockWebServer server;
     private int nextId = 1;
 
@@ -165,7 +170,7 @@ public class StandInServer {
             params.addProperty("url", server.url("/" + filePath).toString());
             return envelope(0, "ok", store(path, params));
         }
-        if (WRITES.contains(verb)) {
+        if (WRITES.contains(verb) || writePaths.contains(path)) {
             return envelope(0, "ok", store(path, params).get("id"));
         }
         List<JsonObject> matching = new ArrayList<>();
@@ -190,7 +195,7 @@ public class StandInServer {
             return envelope(0, "ok", page);
         }
         String last = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
-        if (last.contains("list")) {
+        if (last.contains("list") || listPaths.contains(path)) {
             return envelope(0, "ok", gson.toJsonTree(matching));
         }
         return matching.isEmpty() ? envelope(1, "没有数据", null) : envelope(0, "ok", matching.get(0));
@@ -246,7 +251,9 @@ public class StandInServer {
         String name = VERB.matcher(parts[parts.length - 1]).replaceFirst("")
                 .replaceFirst("By[A-Z]\\w*$", "").replaceFirst("List$", "");
         boolean generic = name.isEmpty() || name.equalsIgnoreCase("one") || name.equalsIgnoreCase("list");
-        return (generic && parts.length > 1 ? parts[parts.length - 2] : name).toLowerCase();
+        String resource = (generic && parts.length > 1 ? parts[parts.length - 2] : name).toLowerCase();
+        // The daily-sign posts (companyNotice) are notices of their own type.
+        return resource.equals("companynotice") ? "notice" : resource;
     }
 
     /** The verb of the last segment, else of the folder (watch/set/sos is a write). */
