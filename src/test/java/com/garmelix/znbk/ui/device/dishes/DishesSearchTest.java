@@ -3,13 +3,12 @@ package com.garmelix.znbk.ui.device.dishes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.garmelix.znbk.ui.JobViews.pickMenuItem;
+import static com.garmelix.znbk.ui.JobViews.toast;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +18,6 @@ import com.garmelix.znbk.model.HttpCommonWrapper;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.AppTestBase;
 
@@ -64,7 +62,7 @@ public class DishesSearchTest extends AppTestBase {
         DishesActivity screen = open(DishesActivity.class, new Intent().putExtra("cpName", "番茄"));
         ((EditText) screen.findViewById(R.id.edtWord)).setText("");
         screen.findViewById(R.id.tvSearch).performClick();
-        assertEquals("请输入菜谱名", texts(ShadowToast.getLatestToast().getView()).trim());
+        assertEquals("请输入菜谱名", toast());
     }
 
     @Test
@@ -74,8 +72,7 @@ public class DishesSearchTest extends AppTestBase {
         await(() -> texts(list).contains("暂无数据"));
         screen.findViewById(R.id.tvType).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView menu = findMenu(screen.getWindow().getDecorView());
-        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        pickMenuItem(screen.getWindow().getDecorView(), 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("水产", ((TextView) screen.findViewById(R.id.tvType)).getText().toString());
 
@@ -84,18 +81,4 @@ public class DishesSearchTest extends AppTestBase {
         assertTrue(texts(list).contains("鲤鱼,"));
     }
 
-    private static ListView findMenu(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findMenu(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -3,6 +3,7 @@ package com.garmelix.znbk.ui.device.his;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.garmelix.znbk.ui.JobViews.toast;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import com.garmelix.znbk.ui.device.his.detail.HisDayDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -43,10 +43,6 @@ public class HisTodayTest extends AppTestBase {
         signIn("{\"userId\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\"}");
         holdEvent(today, "第一台电子计算机问世", 1946);
         holdEvent(today, "青藏铁路通车", 2006);
-    }
-
-    private static String toast() {
-        return texts(ShadowToast.getLatestToast().getView()).trim();
     }
 
     private static void idle() {

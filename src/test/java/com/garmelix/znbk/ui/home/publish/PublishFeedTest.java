@@ -4,25 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.garmelix.znbk.ui.JobViews.toast;
+import static com.garmelix.znbk.ui.JobViews.withText;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.znbk.R;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,29 +54,9 @@ public class PublishFeedTest extends AppTestBase {
         await(() -> texts(list).contains("中秋快乐"));
     }
 
-    private static String toast() {
-        return texts(ShadowToast.getLatestToast().getView()).trim();
-    }
-
     private void clickInRow(int position, int id) {
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The view under root that shows exactly the text, or null. */
-    static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
