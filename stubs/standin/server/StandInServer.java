@@ -60,6 +60,8 @@ public class StandInServer {
     private static final Set<String> WRITES = new HashSet<>(Arrays.asList(
             "set", "add", "save", "update", "edit", "binding", "bind", "publish"));
     private static final Set<String> DELETES = new HashSet<>(Arrays.asList("del", "delete", "remove", "unbind"));
+    /** Resources named twice: daily-sign posts are notices of their own type; added video comments are comments. */
+    private static final Map<String, String> ALIASES = Map.of("companynotice", "notice", "videocomment", "comment");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final Gson gson = new Gson();
@@ -252,8 +254,7 @@ public class StandInServer {
                 .replaceFirst("By[A-Z]\\w*$", "").replaceFirst("List$", "");
         boolean generic = name.isEmpty() || name.equalsIgnoreCase("one") || name.equalsIgnoreCase("list");
         String resource = (generic && parts.length > 1 ? parts[parts.length - 2] : name).toLowerCase();
-        // The daily-sign posts (companyNotice) are notices of their own type.
-        return resource.equals("companynotice") ? "notice" : resource;
+        return ALIASES.getOrDefault(resource, resource);
     }
 
     /** The verb of the last segment, else of the folder (watch/set/sos is a write). */
