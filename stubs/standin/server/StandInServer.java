@@ -11,8 +11,10 @@
  * row with the same id; deletes (del, delete, remove, unbind) drop the rows with the given id; an
  * upload stores a row with the file's path and url. Reads return the rows whose fields equal the
  * request's parameters: one page {"list","total","pageNum"} when pageNum is sent, a list when the
- * path names a list, else the first row. Rows can be loaded from a JSON file ({"path": [rows]}) or
- * put by a test.
+ * path names a list (or is one the app reads as a list, like shopApi/cpQuery), else the first row.
+ * Actions without a verb (activity/signUp, transferMdou) are recorded as writes; a few resources
+ * named two ways share their rows (see ALIASES). Rows can be loaded from a JSON file
+ * ({"path": [rows]}) or put by a test.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
  * loginPwd against a held user row, loginJPush with a known token) issues a token that later requests

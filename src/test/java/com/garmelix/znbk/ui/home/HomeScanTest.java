@@ -1,0 +1,95 @@
+package com.garmelix.znbk.ui.home;
+
+import static com.garmelix.znbk.ui.JobViews.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.module_base.utils.SPUtilsHelp;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.MainActivity;
+import com.garmelix.znbk.ui.device.zxing.QRCodeActivity;
+import com.garmelix.znbk.ui.user_center.login.LoginActivity;
+import com.google.gson.JsonObject;
+import com.king.zxing.CameraScan;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import standin.AppTestBase;
+
+/**
+ * Job 52: a QR code scanned from the home tab signs up for an event or transfers M豆 to a member.
+ * The camera cannot run here: the scanner's answer is handed back as the scanner would.
+ */
+public class HomeScanTest extends AppTestBase {
+
+    private MainActivity main;
+
+    /** Signs in as user 7, taps the home tab's scan button and hands back the scanned text. */
+    private void scan(String text) throws Exception {
+        signIn("{\"userId\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\"}");
+        main = open(MainActivity.class, null);
+        main.findViewById(R.id.imgQrCode).performClick();
+        Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(QRCodeActivity.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, text));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String dialogMessage() {
+        return ((TextView) main.getWindow().getDecorView().findViewById(R.id.tvMsg)).getText().toString();
+    }
+
+    private JsonObject lastHeld(String path) {
+        List<JsonObject> held = server.held(path);
+        return held.get(held.size() - 1);
+    }
+
+    @Test
+    public void anEventCodeSignsUpForThatEventAndShowsTheServersAnswer() throws Exception {
+        scan("type=activity42");
+        await(() -> !server.held(BaseApi.signUp).isEmpty()
+                && main.getWindow().getDecorView().findViewById(R.id.btn_ok) != null);
+        assertEquals("42", lastHeld(BaseApi.signUp).get("activityId").getAsString());
+        assertEquals("ok", dialogMessage());
+    }
+
+    @Test
+    public void aMemberCodeAsksToConfirmAndTransfersTheBeans() throws Exception {
+        scan("type=hy9");
+        assertEquals("确定向服务号ID为9转入1000 M豆？", dialogMessage());
+        main.getWindow().getDecorView().findViewById(R.id.btnOK).performClick();
+        await(() -> main.getWindow().getDecorView().findViewById(R.id.btn_ok) != null);
+        assertEquals("转账成功", dialogMessage());
+        assertEquals("9", lastHeld(BaseApi.transferMdou).get("acceptId").getAsString());
+    }
+
+    @Test
+    public void ownCodesAndOtherCodesAreRefused() throws Exception {
+        scan("type=hy7");
+        assertEquals("不能给自己转账", toast());
+        Thread.sleep(500);
+        main.findViewById(R.id.imgQrCode).performClick();
+        Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "hello"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("无效二维码", toast());
+        assertTrue(server.held(BaseApi.transferMdou).isEmpty());
+    }
+
+    @Test
+    public void aGuestIsSentToSignInInstead() {
+        SPUtilsHelp.getInstance().setIsLogin(false);
+        MainActivity guest = open(MainActivity.class, null);
+        guest.findViewById(R.id.imgQrCode).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
