@@ -12,6 +12,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +73,16 @@ public class PublishFeedTest extends AppTestBase {
     }
 
     @Test
+    public void anUnverifiedMemberCanNeitherAddNorDeletePosts() throws Exception {
+        signIn("{\"userId\":\"8\",\"phone\":\"13800000002\",\"userName\":\"李四\",\"userIdentify\":0}");
+        PublishActivity other = open(PublishActivity.class, null);
+        RecyclerView posts = other.findViewById(R.id.recyclerView);
+        await(() -> texts(posts).contains("中秋快乐"));
+        assertEquals(View.GONE, other.findViewById(R.id.tvShare).getVisibility());
+        assertEquals(View.GONE, posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemDel).getVisibility());
+    }
+
+    @Test
     public void aCopiedPostIsOnTheClipboard() {
         clickInRow(0, R.id.itemCopy);
         assertEquals("文案复制成功", toast());
@@ -81,6 +92,7 @@ public class PublishFeedTest extends AppTestBase {
 
     @Test
     public void aConfirmedDeleteRemovesThePostOnTheServerAndInTheFeed() throws Exception {
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemDel).getVisibility());
         clickInRow(0, R.id.itemDel);
         withText(feed.getWindow().getDecorView(), "确定").performClick();
         await(() -> !texts(list).contains("早安，新的一天"));
