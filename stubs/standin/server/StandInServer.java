@@ -11,10 +11,12 @@
  * row with the same id; deletes (del, delete, remove, unbind) drop the rows with the given id; an
  * upload stores a row with the file's path and url (an upload path sent without a file is a write).
  * Reads return the rows whose fields equal the request's parameters: one page {"list","total",
- * "pageNum"} when pageNum is sent, a list when the path names a list, else the first row (the
- * announcement: its content, as text). Device commands (deploy..., disarm) are recorded as rows of
- * their own path and answered with ok. Rows can be loaded from a JSON file ({"path": [rows]}) or
- * put by a test.
+ * "pageNum"} when pageNum is sent, a list when the path names a list (or is one the app reads as a
+ * list, like shopApi/cpQuery), else the first row (the announcement: its content, as text). Device
+ * commands (deploy..., disarm) are recorded as rows of their own path and answered with ok; actions
+ * without a verb (activity/signUp, transferMdou, the watch commands) are recorded as writes; a few
+ * resources named two ways share their rows (see ALIASES). Rows can be loaded from a JSON file
+ * ({"path": [rows]}) or put by a test.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
  * loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
@@ -28,6 +30,7 @@ package standin.server;
 
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.api.WatchApi;
+import com.garmelix.znbk.model.HttpCommonWrapper;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -67,6 +70,8 @@ public class StandInServer {
             "set", "add", "save", "update", "edit", "binding", "bind", "publish"));
     private static final Set<String> DELETES = new HashSet<>(Arrays.asList("del", "delete", "remove", "unbind"));
     private static final Pattern COMMAND = Pattern.compile("^(deploy|disarm)");
+    /** Resources named twice: daily-sign posts are notices of their own type; added video comments are comments. */
+    private static final Map<String, String> ALIASES = Map.of("companynotice", "notice", "videocomment", "comment");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final Gson gson = new Gson();
@@ -80,10 +85,12 @@ public class StandInServer {
     private final Set<String> publicPaths = new HashSet<>(Arrays.asList(BaseApi.login, BaseApi.loginPwd,
             BaseApi.loginJPush, BaseApi.getCode, BaseApi.updateUrl, BaseApi.getNoticeList, BaseApi.getVideoList,
             BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList));
-    /** Commands to the watch (named by no write verb): the stand-in records them and answers ok. */
-    private final Set<String> watchCommands = new HashSet<>(Arrays.asList(WatchApi.setThreshold,
-            WatchApi.watchMeasureHeart, WatchApi.watchMeasureTemper, WatchApi.watchMeasureBlood,
-            WatchApi.watchPosition, WatchApi.isEnableCard, WatchApi.payCard));
+    /** Paths whose reply the app reads as a list, and actions (watch commands among them) that the server records as a write. */
+    private final Set<String> listPaths = new HashSet<>(Arrays.asList(HttpCommonWrapper.dishesQuery,
+            HttpCommonWrapper.todayHistory, WatchApi.positionRecord));
+    private final Set<String> writePaths = new HashSet<>(Arrays.asList(BaseApi.signUp, BaseApi.transferMdou,
+            WatchApi.setThreshold, WatchApi.watchMeasureHeart, WatchApi.watchMeasureTemper,
+            WatchApi.watchMeasureBlood, WatchApi.watchPosition, WatchApi.isEnableCard, WatchApi.payCard));
     /** Reads the app takes as a text: that field of the held row (the announcement's content). */
     private final Map<String, String> textFields = Collections.singletonMap(BaseApi.requestCement, "content");
     private final Map<String, String> writesInto = new ConcurrentHashMap<>();
@@ -208,7 +215,7 @@ public class StandInServer {
             params.addProperty("url", server.url("/" + filePath).toString());
             return envelope(0, "ok", store(path, params));
         }
-        if (WRITES.contains(verb) || verb.equals("upload") || watchCommands.contains(path)) {
+        if (WRITES.contains(verb) || verb.equals("upload") || writePaths.contains(path)) {
             return envelope(0, "ok", store(path, params).get("id"));
         }
         List<JsonObject> matching = new ArrayList<>();
@@ -236,7 +243,7 @@ public class StandInServer {
             return envelope(0, "ok", page);
         }
         String last = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
-        if (last.contains("list") || path.equals(WatchApi.positionRecord)) {
+        if (last.contains("list") || listPaths.contains(path)) {
             return envelope(0, "ok", gson.toJsonTree(matching));
         }
         if (!matching.isEmpty() && textPaths.contains(path)) {
@@ -307,7 +314,8 @@ public class StandInServer {
         String name = VERB.matcher(parts[parts.length - 1]).replaceFirst("")
                 .replaceFirst("By[A-Z]\\w*$", "").replaceFirst("List$", "");
         boolean generic = name.isEmpty() || name.equalsIgnoreCase("one") || name.equalsIgnoreCase("list");
-        return (generic && parts.length > 1 ? parts[parts.length - 2] : name).toLowerCase();
+        String resource = (generic && parts.length > 1 ? parts[parts.length - 2] : name).toLowerCase();
+        return ALIASES.getOrDefault(resource, resource);
     }
 
     /** The verb of the last segment, else of the folder (watch/set/sos is a write). */
