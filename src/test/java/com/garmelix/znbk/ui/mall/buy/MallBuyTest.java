@@ -1,0 +1,111 @@
+package com.garmelix.znbk.ui.mall.buy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.model.mall.bean.WallGoodBean;
+import com.garmelix.znbk.ui.mall.MallActivity;
+import com.garmelix.znbk.ui.mall.order.MallOrderActivity;
+import com.garmelix.znbk.wxapi.WXPayEntryActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import standin.AppTestBase;
+
+/** Job 55: buying an item: specification, address, M豆 deduction, the order and WeChat pay. */
+public class MallBuyTest extends AppTestBase {
+
+    private static final String GOOD = "{\"id\":\"g1\",\"goodsName\":\"颈椎按摩仪\",\"goodsSalePrice\":199.0,\"goodsUsedJifen\":20,"
+            + "\"remarkImgs\":[],\"goodsPropertys\":[{\"propertyName\":\"颜色\",\"specifications\":["
+            + "{\"id\":\"s1\",\"propertyName\":\"颜色\",\"specification\":\"白色\"},"
+            + "{\"id\":\"s2\",\"propertyName\":\"颜色\",\"specification\":\"灰色\"}]}]}";
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView()).trim();
+    }
+
+    private MallBuyActivity openBuyScreen(boolean withAddress) throws Exception {
+        signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
+        server.put(BaseApi.accountInfo, "{\"muDou\":30}");
+        if (withAddress) {
+            server.put(BaseApi.defAddress, "{\"id\":\"ad1\",\"userName\":\"李明\",\"tel\":\"13800000000\",\"province\":\"浙江省\","
+                    + "\"city\":\"杭州市\",\"area\":\"西湖区\",\"detailAddress\":\"文三路1号\",\"isDefault\":1}");
+        }
+        server.put(BaseApi.getMallDetail, GOOD);
+        MallActivity mall = open(MallActivity.class, new Intent().putExtra("goodBean", new Gson().fromJson(GOOD, WallGoodBean.class)));
+        mall.findViewById(R.id.tvMallBuy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pup = mall.getWindow().getDecorView();
+        assertTrue(texts(pup).contains("灰色"));
+        pup.findViewById(R.id.tvSure).performClick();
+        MallBuyActivity buy = open(MallBuyActivity.class, nextStarted());
+        View screen = buy.findViewById(android.R.id.content);
+        await(() -> !withAddress || texts(screen).contains("浙江省杭州市西湖区文三路1号"));
+        return buy;
+    }
+
+    @Test
+    public void buyingPlacesTheOrderWithTheDeductionAndAPaidResultOpensTheOrders() throws Exception {
+        MallBuyActivity buy = openBuyScreen(true);
+        View screen = buy.findViewById(android.R.id.content);
+        buy.findViewById(R.id.imgAdd).performClick();
+        assertTrue(texts(screen).contains("颜色:白色"));
+        assertTrue(texts(screen).contains("使用M豆，抵¥30"));
+        assertTrue(texts(screen).contains("¥368.00"));
+
+        ((EditText) buy.findViewById(R.id.edtRemark)).setText("工作日送货");
+        buy.findViewById(R.id.tvMallPay).performClick();
+        await(() -> !server.held(BaseApi.addMallOrder).isEmpty());
+        await(() -> "未安装微信或微信版本过低".equals(toast()));
+
+        JsonObject order = server.held(BaseApi.addMallOrder).get(0);
+        assertEquals("g1", order.get("goodsId").getAsString());
+        assertEquals("ad1", order.get("userOrderAddressId").getAsString());
+        assertEquals(2, order.get("goodsNum").getAsInt());
+        assertEquals(1, order.get("isUsed").getAsInt());
+        assertEquals("颜色:白色", order.get("goodsPropertyRemark").getAsString());
+        assertEquals("工作日送货", order.get("remarks").getAsString());
+        assertEquals("未安装微信或微信版本过低", toast());
+
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        open(WXPayEntryActivity.class, null).onResp(paid);
+        assertEquals("支付成功", toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Intent next = nextStarted();
+        assertEquals(MallOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", -1));
+        assertTrue(buy.isFinishing());
+    }
+
+    @Test
+    public void withoutAnAddressNothingIsSentAndWithoutMDouTheFullPriceIsDue() throws Exception {
+        MallBuyActivity buy = openBuyScreen(false);
+        View screen = buy.findViewById(android.R.id.content);
+        buy.findViewById(R.id.tvMallPay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择收货地址", toast());
+        List<JsonObject> orders = server.held(BaseApi.addMallOrder);
+        assertTrue(orders.isEmpty());
+
+        buy.findViewById(R.id.llSelectMDou).performClick();
+        assertTrue(texts(screen).contains("未使用"));
+        assertTrue(texts(screen).contains("¥199.00"));
+    }
+}
