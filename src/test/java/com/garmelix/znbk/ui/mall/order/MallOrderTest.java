@@ -1,0 +1,102 @@
+package com.garmelix.znbk.ui.mall.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.mall.order.detail.MallOrderDetailActivity;
+import com.garmelix.znbk.ui.mall.order.fragment.MallOrderFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.AppTestBase;
+
+/** Job 56: the mall orders, an order's detail and confirming receipt. */
+public class MallOrderTest extends AppTestBase {
+
+    private static final String ORDER = "{\"id\":\"o1\",\"orderNo\":\"SO20240101001\",\"goodsId\":\"g1\",\"goodsName\":\"颈椎按摩仪\","
+            + "\"goodsNum\":2,\"orderStatus\":3,\"orderMoney\":398,\"orderRealMoney\":368,\"discount\":30,"
+            + "\"reciveInfo\":\"李明 13800000000 浙江省杭州市西湖区文三路1号\",\"logisticsOrderNo\":\"SF1234567890\"}";
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView()).trim();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private MallOrderActivity openReceivingTab() throws Exception {
+        signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
+        server.put(BaseApi.mallOrderList, ORDER);
+        server.put(BaseApi.mallOrderList, "{\"id\":\"o2\",\"orderNo\":\"SO20240101002\",\"goodsName\":\"电子血压计\",\"goodsNum\":1,\"orderStatus\":2,\"orderMoney\":129}");
+        MallOrderActivity orders = open(MallOrderActivity.class, new Intent().putExtra("type", 2));
+        await(() -> texts(orders.getWindow().getDecorView()).contains("订单编号：SO20240101001"));
+        return orders;
+    }
+
+    private static RecyclerView shownList(MallOrderActivity orders) {
+        View page = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MallOrderFragment && f.requireArguments().getInt("TYPE") == 3).findFirst().get().getView();
+        return page.findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void theReceivingTabListsTheOrderAndConfirmingReceiptTellsTheServer() throws Exception {
+        MallOrderActivity orders = openReceivingTab();
+        RecyclerView list = shownList(orders);
+        String shown = texts(list);
+        assertTrue(shown.contains("总价¥398，M豆抵扣：30"));
+        assertTrue(shown.contains("¥368.00"));
+        assertTrue(!shown.contains("SO20240101002"));
+
+        list.getChildAt(0).findViewById(R.id.orderSure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        withText(orders.getWindow().getDecorView(), "确定").performClick();
+        await(() -> !server.held(BaseApi.mallOrderReceipt).isEmpty());
+        await(() -> "确认收货成功".equals(toast()));
+        assertEquals("o1", server.held(BaseApi.mallOrderReceipt).get(0).get("orderId").getAsString());
+        assertEquals("确认收货成功", toast());
+    }
+
+    @Test
+    public void theDetailShowsTheServerCopyOfTheOrderAndCanConfirmReceipt() throws Exception {
+        MallOrderActivity orders = openReceivingTab();
+        shownList(orders).getChildAt(0).findViewById(R.id.orderRoot).performClick();
+        server.put(BaseApi.mallOrderDetail, "{\"id\":\"o1\",\"remarks\":\"工作日送货\"}");
+        MallOrderDetailActivity detail = open(MallOrderDetailActivity.class, nextStarted());
+        View screen = detail.findViewById(android.R.id.content);
+        assertTrue(texts(screen).contains("浙江省杭州市西湖区文三路1号"));
+        await(() -> texts(screen).contains("工作日送货"));
+        assertTrue(texts(screen).contains("工作日送货"));
+        assertTrue(texts(screen).contains("¥ 199.00"));
+
+        detail.findViewById(R.id.tvOrderSure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        withText(detail.getWindow().getDecorView(), "确定").performClick();
+        await(() -> "确认收货成功".equals(toast()));
+        assertEquals("o1", server.held(BaseApi.mallOrderReceipt).get(0).get("orderId").getAsString());
+    }
+}
