@@ -11,17 +11,19 @@
  * row with the same id; deletes (del, delete, remove, unbind) drop the rows with the given id; an
  * upload stores a row with the file's path and url. Reads return the rows whose fields equal the
  * request's parameters: one page {"list","total","pageNum"} when pageNum is sent, a list when the
- * path names a list, else the first row. Rows can be loaded from a JSON file ({"path": [rows]}) or
+ * path names a list, else the first row. Device commands (deploy..., disarm) are recorded as rows of
+ * their own path and answered with ok. Rows can be loaded from a JSON file ({"path": [rows]}) or
  * put by a test.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
  * loginPwd against a held user row, loginJPush with a known token) issues a token that later requests
  * carry in the "token" header; a request without a known token gets code 1002, except the sign-in
- * paths and the lists a guest may read.
+ * paths and the lists a guest may read. Commands to the watch are recorded and answered ok.
  */
 package standin.server;
 
 import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.module_base.api.WatchApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -59,6 +61,7 @@ public class StandInServer {
     private static final Set<String> WRITES = new HashSet<>(Arrays.asList(
             "set", "add", "save", "update", "edit", "binding", "bind", "publish"));
     private static final Set<String> DELETES = new HashSet<>(Arrays.asList("del", "delete", "remove", "unbind"));
+    private static final Pattern COMMAND = Pattern.compile("^(deploy|disarm)");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final Gson gson = new Gson();
@@ -66,9 +69,16 @@ public class StandInServer {
     private final Map<String, List<JsonObject>> rows = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> received = new ConcurrentHashMap<>();
+    /** Reads whose reply the app takes as a text (pay parameters): the held row as JSON text. */
+    private final Set<String> textPaths = new HashSet<>(Arrays.asList(BaseApi.renew));
     private final Set<String> publicPaths = new HashSet<>(Arrays.asList(BaseApi.login, BaseApi.loginPwd,
             BaseApi.loginJPush, BaseApi.getCode, BaseApi.updateUrl, BaseApi.getNoticeList, BaseApi.getVideoList,
             BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList));
+    /** Commands to the watch (named by no write verb): the stand-in records them and answers ok. */
+    private final Set<String> watchCommands = new HashSet<>(Arrays.asList(WatchApi.setThreshold,
+            WatchApi.watchMeasureHeart, WatchApi.watchMeasureTemper, WatchApi.watchMeasureBlood,
+            WatchApi.watchPosition, WatchApi.isEnableCard, WatchApi.payCard));
     private MockWebServer server;
     private int nextId = 1;
 
@@ -110,6 +120,11 @@ public class StandInServer {
         return new ArrayList<>(rows(path));
     }
 
+    /** The parameters of the last request on the path (what the app sent), or null. */
+    public JsonObject received(String path) {
+        return received.get(path);
+    }
+
     /** The code last issued to a phone by getCode (what the SMS would carry). */
     public String codeFor(String phone) {
         return codes.get(phone);
@@ -123,6 +138,7 @@ public class StandInServer {
     private synchronized JsonObject answer(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().substring(1);
         JsonObject params = params(request);
+        received.put(path, params.deepCopy());
         if (path.equals(BaseApi.getCode)) {
             String code = String.format("%06d", random.nextInt(1000000));
             codes.put(text(params, "phone"), code);
@@ -157,6 +173,10 @@ public class StandInServer {
             tokens.remove(token);
             return envelope(0, "ok", null);
         }
+        if (COMMAND.matcher(path.substring(path.lastIndexOf('/') + 1)).find()) {
+            rows(path).add(params);
+            return envelope(0, "ok", null);
+        }
         String verb = verb(path);
         if (verb.equals("upload")) {
             Matcher m = FILE_NAME.matcher(request.getBody().clone().readUtf8());
@@ -165,7 +185,7 @@ public class StandInServer {
             params.addProperty("url", server.url("/" + filePath).toString());
             return envelope(0, "ok", store(path, params));
         }
-        if (WRITES.contains(verb)) {
+        if (WRITES.contains(verb) || watchCommands.contains(path)) {
             return envelope(0, "ok", store(path, params).get("id"));
         }
         List<JsonObject> matching = new ArrayList<>();
@@ -190,8 +210,11 @@ public class StandInServer {
             return envelope(0, "ok", page);
         }
         String last = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
-        if (last.contains("list")) {
+        if (last.contains("list") || path.equals(WatchApi.positionRecord)) {
             return envelope(0, "ok", gson.toJsonTree(matching));
+        }
+        if (!matching.isEmpty() && textPaths.contains(path)) {
+            return envelope(0, "ok", gson.toJson(matching.get(0)));
         }
         return matching.isEmpty() ? envelope(1, "没有数据", null) : envelope(0, "ok", matching.get(0));
     }
@@ -243,6 +266,9 @@ public class StandInServer {
 
     static String resource(String path) {
         String[] parts = path.split("/");
+        if (COMMAND.matcher(parts[parts.length - 1]).find()) {
+            return parts[parts.length - 1].toLowerCase();
+        }
         String name = VERB.matcher(parts[parts.length - 1]).replaceFirst("")
                 .replaceFirst("By[A-Z]\\w*$", "").replaceFirst("List$", "");
         boolean generic = name.isEmpty() || name.equalsIgnoreCase("one") || name.equalsIgnoreCase("list");
