@@ -1,0 +1,71 @@
+package com.garmelix.znbk.ui.mall.mdou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.MainActivity;
+import com.garmelix.znbk.ui.mall.mdou.get.MDouGetActivity;
+import com.garmelix.znbk.ui.mall.mdou.record.MDouRecordActivity;
+
+import org.junit.Test;
+
+import standin.AppTestBase;
+
+/** Job 59: how to earn M豆, from the mall tab, and the M豆 history by kind. */
+public class MDouTest extends AppTestBase {
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMallTabLeadsToTheBalanceAndTheHistoryFilteredByKind() throws Exception {
+        signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
+        server.put(BaseApi.accountInfo, "{\"muDou\":25}");
+        server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":1,\"opMoney\":5,\"mdouMoney\":25,\"remarks\":\"每日签到\"}");
+        server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":2,\"opMoney\":30,\"mdouMoney\":20,\"remarks\":\"商城抵扣\"}");
+        MainActivity main = open(MainActivity.class, null);
+        main.findViewById(R.id.llTabThree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> texts(main.findViewById(R.id.fragment_content)).contains("可用M豆：25"));
+        main.findViewById(R.id.tvGetMDou).performClick();
+
+        MDouGetActivity get = open(MDouGetActivity.class, nextStarted());
+        assertEquals("25", ((TextView) get.findViewById(R.id.tvMDou)).getText().toString());
+        get.findViewById(R.id.tvReward).performClick();
+        Intent next = nextStarted();
+        assertEquals(MDouRecordActivity.class.getName(), next.getComponent().getClassName());
+
+        MDouRecordActivity records = open(MDouRecordActivity.class, next);
+        View list = records.findViewById(R.id.recyclerView);
+        find(records.getWindow().getDecorView(), "获得").performClick();
+        await(() -> texts(list).contains("每日签到"));
+        assertTrue(texts(list).contains("+5"));
+        assertTrue(!texts(list).contains("商城抵扣"));
+        assertEquals("1", server.received(BaseApi.getUserMDouRecordList).get("isAdd").getAsString());
+
+        find(records.getWindow().getDecorView(), "消耗").performClick();
+        await(() -> texts(list).contains("商城抵扣"));
+        assertTrue(texts(list).contains("-30"));
+        assertTrue(texts(list).contains("剩余20"));
+        assertTrue(!texts(list).contains("每日签到"));
+    }
+}
