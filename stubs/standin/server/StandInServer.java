@@ -25,6 +25,12 @@
  * request carrying payPassword is refused unless it equals the signed-in user's; top-up and external
  * transfer (named by no verb) add a row to their record list. Commands to the watch are recorded and
  * answered ok.
+ *
+ * Baidu AI's https host (HttpAidiCommonWrapper) reaches it through the JVM's https.proxyHost/Port
+ * and javax.net.ssl.trustStore settings: startHttpsProxy starts a second server that accepts CONNECT
+ * and speaks TLS with the certificate the test made for that host. It answers in Baidu's own format:
+ * oauth/2.0/token issues an access_token; a recognition (rest/2.0/...) carrying an issued token gets
+ * the rows held for its path as its result, else error_code 110.
  */
 package standin.server;
 
@@ -56,11 +62,14 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.SSLSocketFactory;
+
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 public class StandInServer {
 
@@ -94,7 +103,9 @@ public class StandInServer {
     /** Reads the app takes as a text: that field of the held row (the announcement's content). */
     private final Map<String, String> textFields = Collections.singletonMap(BaseApi.requestCement, "content");
     private final Map<String, String> writesInto = new ConcurrentHashMap<>();
+    private final Set<String> baiduTokens = ConcurrentHashMap.newKeySet();
     private MockWebServer server;
+    private MockWebServer httpsProxy;
     private int nextId = 1;
 
     public StandInServer() {
@@ -116,8 +127,32 @@ public class StandInServer {
         return server.url("/").toString();
     }
 
+    /** Starts the https proxy on 127.0.0.1 with the TLS of the given factory; returns its port. */
+    public int startHttpsProxy(SSLSocketFactory tls) throws IOException {
+        httpsProxy = new MockWebServer();
+        httpsProxy.useHttps(tls, true);
+        Dispatcher answers = server.getDispatcher();
+        httpsProxy.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return request.getMethod().equals("CONNECT") ? new MockResponse() : answers.dispatch(request);
+            }
+
+            /** MockWebServer ends a CONNECT tunnel when the next answer is to upgrade to TLS. */
+            @Override
+            public MockResponse peek() {
+                return new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END);
+            }
+        });
+        httpsProxy.start(InetAddress.getByName("127.0.0.1"), 0);
+        return httpsProxy.getPort();
+    }
+
     public void shutdown() throws IOException {
         server.shutdown();
+        if (httpsProxy != null) {
+            httpsProxy.shutdown();
+        }
     }
 
     /** Adds one row (a JSON object) to the resource of the path. */
@@ -159,6 +194,9 @@ public class StandInServer {
         String path = request.getRequestUrl().encodedPath().substring(1);
         JsonObject params = params(request);
         received.put(path, params.deepCopy());
+        if (path.startsWith("oauth/") || path.startsWith("rest/")) {
+            return baidu(path, params);
+        }
         if (path.equals(BaseApi.getCode)) {
             String code = String.format("%06d", random.nextInt(1000000));
             codes.put(text(params, "phone"), code);
@@ -250,6 +288,21 @@ public class StandInServer {
             return envelope(0, "ok", gson.toJson(matching.get(0)));
         }
         return matching.isEmpty() ? envelope(1, "没有数据", null) : envelope(0, "ok", matching.get(0));
+    }
+
+    private JsonObject baidu(String path, JsonObject params) {
+        JsonObject answer = new JsonObject();
+        if (path.equals("oauth/2.0/token")) {
+            String token = UUID.randomUUID().toString();
+            baiduTokens.add(token);
+            answer.addProperty("access_token", token);
+        } else if (baiduTokens.contains(String.valueOf(text(params, "access_token")))) {
+            answer.add("result", gson.toJsonTree(rows(path)));
+        } else {
+            answer.addProperty("error_code", 110);
+            answer.addProperty("error_msg", "Access token invalid or no longer valid");
+        }
+        return answer;
     }
 
     private JsonObject signIn(String phone) {

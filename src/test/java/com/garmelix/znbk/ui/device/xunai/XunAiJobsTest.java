@@ -10,13 +10,14 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.module_base.utils.SPUtilsHelp;
+import com.garmelix.module_base.utils.http.RxHttpManager;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.device.xunai.hand.HandXunActivity;
 import com.garmelix.znbk.ui.device.xunai.hand.answer.HandAnswer1Activity;
 import com.garmelix.znbk.ui.device.xunai.hand.answer.HandAnswer2Activity;
 import com.garmelix.znbk.ui.device.xunai.hand.detail.XunHandDetailActivity;
 import com.garmelix.znbk.model.device.aidia.pojo.FaceAnswerDto;
-import com.garmelix.znbk.model.device.aidia.pojo.IngredientResult;
 import com.garmelix.znbk.ui.device.xunai.discern.XunDiscernActivity;
 import com.garmelix.znbk.ui.device.xunai.discern.stuff.XunStuffActivity;
 import com.garmelix.znbk.ui.device.xunai.discern.stuff.XunStuffDetailActivity;
@@ -31,16 +32,22 @@ import com.wonderkiln.camerakit.CameraView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.KeyStore;
 import java.util.List;
 import java.awt.image.BufferedImage;
 
 import javax.imageio.ImageIO;
 
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import standin.AppTestBase;
 
 /** Jobs 41-45: AI face, palm and tongue diagnosis, past reports, food recognition. */
@@ -48,6 +55,9 @@ public class XunAiJobsTest extends AppTestBase {
 
     private static final String USER = "{\"id\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\"}";
     private static final long MIN_CLICK_INTERVAL = 550;
+    private static final String INGREDIENT = "rest/2.0/image-classify/v1/classify/ingredient";
+    /** What the app reads as Baidu's token while none has been issued. */
+    private static final String NO_TOKEN = "YOUR_BAIDU_ACCESS_TOKEN";
 
     @Before
     public void signInWithACamera() throws Exception {
@@ -55,6 +65,35 @@ public class XunAiJobsTest extends AppTestBase {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
         CameraView.setStandInImage(jpeg.toByteArray());
+    }
+
+    /**
+     * Routes https to the stand-in through the JVM's proxy and trust-store settings, with a
+     * certificate for Baidu AI's host, and builds the app's client again so it reads them.
+     */
+    private void routeBaiduToTheStandIn() throws Exception {
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("aip.baidubce.com").build();
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("aip.baidubce.com", certificate.certificate());
+        File trustStore = File.createTempFile("trust", ".p12");
+        trustStore.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(trustStore)) {
+            trusted.store(out, "changeit".toCharArray());
+        }
+        int port = server.startHttpsProxy(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory());
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        RxHttpManager.init(app);
+    }
+
+    @After
+    public void clearProxySettings() {
+        for (String name : new String[]{"https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword"}) {
+            System.clearProperty(name);
+        }
     }
 
     private static String lastToast() {
@@ -204,29 +243,39 @@ public class XunAiJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job45_recognitionGoesToBaiduAndTheSugarContentToTheBackend() throws Exception {
+    public void job45_foodRecognitionGoesThroughBaiduToTheSugarContent() throws Exception {
+        routeBaiduToTheStandIn();
+        server.put(INGREDIENT, "{\"name\":\"苹果\"}");
+        server.put("sys/healthtesting/device/getSugarContent", "{\"userSugar\":\"您的血糖偏高，请少吃\","
+                + "\"content\":[{\"fruitName\":\"苹果\",\"content\":\"含糖量10.3g/100g\",\"level\":\"中\"}]}");
         XunDiscernActivity discern = open(XunDiscernActivity.class, null);
+        await(() -> !NO_TOKEN.equals(SPUtilsHelp.getInstance().getBaiduToken()));
         discern.findViewById(R.id.llDis1).performClick();
         XunStuffActivity stuff = open(XunStuffActivity.class, nextStarted());
         assertTrue(texts(stuff.getWindow().getDecorView()).contains("请对准单一果蔬"));
         Thread.sleep(MIN_CLICK_INTERVAL);
         stuff.findViewById(R.id.btnTakePhoto).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // Baidu's recogniser (https) cannot be reached here: its failure is shown and the button freed.
-        await(() -> ShadowToast.getLatestToast() != null && stuff.findViewById(R.id.btnTakePhoto).isEnabled());
-        assertTrue(stuff.findViewById(R.id.btnTakePhoto).isEnabled());
-        assertNull(shadowOf(app).peekNextStartedActivity());
+        Intent next = awaitNext();
+        assertEquals(XunStuffDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SPUtilsHelp.getInstance().getBaiduToken(), server.received(INGREDIENT).get("access_token").getAsString());
 
-        // What the recogniser answers for an apple, handed on as the capture screen does.
-        server.put("sys/healthtesting/device/getSugarContent", "{\"userSugar\":\"您的血糖偏高，请少吃\","
-                + "\"content\":[{\"fruitName\":\"苹果\",\"content\":\"含糖量10.3g/100g\",\"level\":\"中\"}]}");
-        IngredientResult result = new Gson().fromJson("{\"result\":[{\"name\":\"苹果\"}]}", IngredientResult.class);
-        XunStuffDetailActivity detail = open(XunStuffDetailActivity.class,
-                new Intent(app, XunStuffDetailActivity.class).putExtra("mResult", result).putExtra("type", 1));
+        XunStuffDetailActivity detail = open(XunStuffDetailActivity.class, next);
         await(() -> texts(detail.getWindow().getDecorView()).contains("含糖量10.3g/100g"));
         assertEquals("[\"苹果\"]", server.received("sys/healthtesting/device/getSugarContent").get("fruitNames").toString());
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("苹果") && shown.contains("您的血糖偏高，请少吃"));
+    }
+
+    @Test
+    public void aRecognitionBaiduRefusesShowsItsMessageAndFreesTheButton() throws Exception {
+        routeBaiduToTheStandIn();
+        XunStuffActivity stuff = open(XunStuffActivity.class, new Intent().putExtra("type", 1));
+        Thread.sleep(MIN_CLICK_INTERVAL);
+        stuff.findViewById(R.id.btnTakePhoto).performClick();
+        await(() -> lastToast().contains("Access token invalid"));
+        assertEquals("Access token invalid or no longer valid", lastToast().trim());
+        assertTrue(stuff.findViewById(R.id.btnTakePhoto).isEnabled());
+        assertNull(shadowOf(app).peekNextStartedActivity());
     }
 
     @Test
