@@ -22,9 +22,9 @@
  * loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
  * with a known token) issues a token that later requests carry in the "token" header; a request
  * without a known token gets code 1002, except the sign-in paths and the lists a guest may read; a
- * request carrying payPassword is refused unless it equals the signed-in user's; top-up and external
- * transfer (named by no verb) add a row to their record list. Commands to the watch are recorded and
- * answered ok.
+ * request carrying a payPassword (not null) is refused unless it equals the signed-in user's; top-up
+ * and external transfer (named by no verb) add a row to their record list. Commands to the watch are
+ * recorded and answered ok.
  */
 package standin.server;
 
@@ -201,7 +201,7 @@ public class StandInServer {
             rows(path).add(params);
             return envelope(0, "ok", null);
         }
-        if (params.has("payPassword") && !payPasswordOf(tokens.get(token)).equals(text(params, "payPassword"))) {
+        if (text(params, "payPassword") != null && !payPasswordOf(tokens.get(token)).equals(text(params, "payPassword"))) {
             return envelope(1, "交易密码错误", null);
         }
         if (writesInto.containsKey(path)) {

@@ -185,6 +185,8 @@ public class FinanceCentreTest extends AppTestBase {
         type(external, R.id.edtPwd, "123456");
         external.findViewById(R.id.tvCommit).performClick();
         await(() -> server.held(BaseApi.accountExternalRecordList).size() == 2);
+        // The server holds the row before its reply reaches the screen.
+        await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("转账申请成功", lastToast());
         assertEquals(2, server.held(BaseApi.accountExternalRecordList).get(1).get("moneyType").getAsInt());
 

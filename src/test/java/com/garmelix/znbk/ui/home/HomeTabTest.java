@@ -23,12 +23,18 @@ import com.garmelix.znbk.ui.user_center.login.LoginActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 import standin.AppTestBase;
 
 /** Job 2: the home tab shows the banners, notices, function tabs, weather, hot videos and goods. */
+// AMap's location SDK keeps its state in statics, which outlive a test in Robolectric's shared sandbox
+// while the app, clock and location service are made anew: once an earlier test's home tab has run it
+// a while, a later client never hands on a GPS fix. This class gets a sandbox of its own (its config
+// differs only in one package instrumented), so the fix reaches the app whatever ran before.
+@Config(instrumentedPackages = "com.amap.api.location")
 public class HomeTabTest extends AppTestBase {
 
     private void holdHomeRows() {

@@ -52,7 +52,8 @@ public class PublishFeedTest extends AppTestBase {
         server.put(BaseApi.getNoticeList, "{\"id\":\"p2\",\"noticeType\":4,\"sketch\":\"节日祝福\",\"contents\":\"中秋快乐\",\"shareCount\":0}");
         feed = open(PublishActivity.class, null);
         list = feed.findViewById(R.id.recyclerView);
-        await(() -> texts(list).contains("中秋快乐"));
+        // The labels come by a request of their own, beside the feed's.
+        await(() -> texts(list).contains("中秋快乐") && texts(feed.findViewById(R.id.recyclerTop)).contains("节日祝福"));
     }
 
     private void clickInRow(int position, int id) {

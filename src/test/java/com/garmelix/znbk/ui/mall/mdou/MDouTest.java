@@ -56,6 +56,8 @@ public class MDouTest extends AppTestBase {
 
         MDouRecordActivity records = open(MDouRecordActivity.class, next);
         View list = records.findViewById(R.id.recyclerView);
+        // The first page (all kinds) loads on opening; its reply must not land after the tab's.
+        await(() -> records.findViewById(R.id.loadBar).getVisibility() != View.VISIBLE);
         find(records.getWindow().getDecorView(), "获得").performClick();
         await(() -> texts(list).contains("每日签到"));
         assertTrue(texts(list).contains("+5"));

@@ -124,7 +124,8 @@ public class InsurancePolicyTest extends AppTestBase {
         JsonObject linked = server.held(BaseApi.updateUserHeTong).get(0);
         assertEquals("O-1", linked.get("orderId").getAsString());
         assertEquals(uploaded.get("filePath"), linked.get("filePath"));
-        await(() -> "纸质合同上传成功".equals(texts(ShadowToast.getLatestToast().getView()).trim()));
+        await(() -> ShadowToast.getLatestToast() != null
+                && "纸质合同上传成功".equals(texts(ShadowToast.getLatestToast().getView()).trim()));
 
         // Sign the entrustment letter.
         policy.findViewById(R.id.toSignature).performClick();
@@ -142,6 +143,8 @@ public class InsurancePolicyTest extends AppTestBase {
         JsonObject signed = server.held(BaseApi.uploadWts).get(0);
         assertEquals("O-1", signed.get("orderId").getAsString());
         assertTrue(signed.get("filePath").getAsString().endsWith("01.jpg"));
+        await(() -> ShadowToast.getLatestToast() != null
+                && "提交成功".equals(texts(ShadowToast.getLatestToast().getView()).trim()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertTrue(letter.isFinishing());
 

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 75: service stations, giving one activation quota, the records of gifts and a station's orders. */
 public class MySiteActivityTest extends StaffTestBase {
@@ -27,7 +28,9 @@ public class MySiteActivityTest extends StaffTestBase {
         server.put(BaseApi.serviceCenter, "{\"count\":\"5\"}");
         server.put(BaseApi.getStationInfo, "{\"serviceId\":\"st1\",\"serviceName\":\"东站\",\"leaderName\":\"赵站长\",\"activeCount\":\"3\"}");
         sites = open(MySiteActivity.class, null);
-        awaitShown(() -> texts(sites.getWindow().getDecorView()).contains("东站"));
+        // The quota count is asked beside the list, and nothing orders the two replies: wait for both.
+        awaitShown(() -> texts(sites.getWindow().getDecorView()).contains("东站")
+                && ReflectionHelpers.getField(sites, "activeCount") != null);
         while (nextStarted() != null) {
             // screens opened before
         }

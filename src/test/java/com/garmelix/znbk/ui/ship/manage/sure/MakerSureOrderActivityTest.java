@@ -22,7 +22,7 @@ public class MakerSureOrderActivityTest extends MeTestBase {
 
     @Test
     public void theOrderGoesOutWithAddressInviterCentreAndPassword() throws Exception {
-        signInWith("{\"idCard\":\"110101196501010000\",\"payPassword\":\"1\"}");
+        signInWith("{\"idCard\":\"110101196501010000\",\"payPassword\":\"246810\"}");
         server.put(BaseApi.defAddress, "{\"id\":\"a7\",\"userName\":\"李四\",\"tel\":\"13900000000\",\"province\":\"北京市\",\"city\":\"北京市\",\"area\":\"东城区\",\"detailAddress\":\"东四大街1号\",\"isDefault\":1}");
         server.put(BaseApi.getGoods, "{\"goodsPrice\":3980}");
         server.put(BaseApi.getInfoById, "{\"param\":\"13700000000\",\"userId\":\"p9\",\"userName\":\"王五\"}");
