@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,14 +62,6 @@ public class FinanceCentreTest extends AppTestBase {
         Intent next = nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return open(screen, next);
-    }
-
-    private static String lastToast() {
-        return texts(ShadowToast.getLatestToast().getView()).trim();
-    }
-
-    private static void type(android.app.Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
     }
 
     @Test

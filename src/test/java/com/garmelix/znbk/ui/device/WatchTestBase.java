@@ -12,7 +12,6 @@ import com.garmelix.znbk.utils.db.DBUtils;
 import com.garmelix.znbk.utils.db.bean.WatchBean;
 
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.AppTestBase;
 
@@ -31,12 +30,6 @@ public abstract class WatchTestBase extends AppTestBase {
         watch.setIsMainControl("1");
         DBUtils.getInstance().saveWatch(watch);
         return watch;
-    }
-
-    /** The text of the latest toast (Toasty shows it in a view of its own). */
-    protected static String toast() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : texts(toast.getView()).trim();
     }
 
     /** Taps as a user would: no sooner than the app's 500 ms click guard allows, then lets the screen settle. */

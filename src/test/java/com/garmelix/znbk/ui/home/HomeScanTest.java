@@ -1,6 +1,5 @@
 package com.garmelix.znbk.ui.home;
 
-import static com.garmelix.znbk.ui.JobViews.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,13 +74,13 @@ public class HomeScanTest extends AppTestBase {
     @Test
     public void ownCodesAndOtherCodesAreRefused() throws Exception {
         scan("type=hy7");
-        assertEquals("不能给自己转账", toast());
+        assertEquals("不能给自己转账", lastToast());
         Thread.sleep(500);
         main.findViewById(R.id.imgQrCode).performClick();
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "hello"));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("无效二维码", toast());
+        assertEquals("无效二维码", lastToast());
         assertTrue(server.held(BaseApi.transferMdou).isEmpty());
     }
 

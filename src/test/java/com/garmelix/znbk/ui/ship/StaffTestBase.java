@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +14,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -44,11 +41,6 @@ public abstract class StaffTestBase extends AppTestBase {
         }
     }
 
-    /** The text of the last toast shown. */
-    public static String lastToast() {
-        return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView()).trim();
-    }
-
     /** The row view at the position of the list with id recyclerView under root. */
     public static View row(View root, int listId, int position) {
         RecyclerView list = root.findViewById(listId);
@@ -63,34 +55,6 @@ public abstract class StaffTestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no tab shown");
-    }
-
-    /** Clicks the last shown text view under root with the given text (dialogs lie over the screen). */
-    public static void clickText(View root, String text) {
-        View view = findText(root, text);
-        if (view == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A parameter of the last request on the path, as text (null when not sent or null). */

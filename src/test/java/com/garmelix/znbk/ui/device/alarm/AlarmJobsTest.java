@@ -1,7 +1,6 @@
 package com.garmelix.znbk.ui.device.alarm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,9 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +27,6 @@ import com.king.zxing.CameraScan;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -52,40 +48,6 @@ public class AlarmJobsTest extends AppTestBase {
     public void signInFirst() throws Exception {
         DeviceFragment.lastTime = 0;
         signIn(USER);
-    }
-
-    private static String lastToast() {
-        return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView());
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    /** Clicks the visible view showing exactly this text (dialog buttons). */
-    private static void clickText(Activity screen, String text) {
-        View view = find(screen.getWindow().getDecorView(), text);
-        assertNotNull(text, view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Home, then the device tab, until its alarm device list has arrived. */
@@ -181,13 +143,13 @@ public class AlarmJobsTest extends AppTestBase {
 
         equip.findViewById(R.id.tvProtection).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        clickText(equip, "确定");
+        clickText(equip.getWindow().getDecorView(), "确定");
         await(() -> lastToast().contains("布防成功"));
         assertEquals("布防成功", lastToast().trim());
 
         equip.findViewById(R.id.tvRemoval).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        clickText(equip, "确定");
+        clickText(equip.getWindow().getDecorView(), "确定");
         await(() -> lastToast().contains("撤防成功"));
         assertEquals("M1", server.held(WatchApi.alarmDevDep).get(0).get("cmid").getAsString());
         assertEquals("M1", server.held(WatchApi.alarmDevDis).get(0).get("cmid").getAsString());
@@ -235,7 +197,7 @@ public class AlarmJobsTest extends AppTestBase {
         list.getChildAt(1).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(main.getWindow().getDecorView()).contains("确定解绑客厅报警器设备吗？"));
-        clickText(main, "确定");
+        clickText(main.getWindow().getDecorView(), "确定");
         await(() -> main.findViewById(R.id.llAlarmAdd).getVisibility() == View.VISIBLE);
 
         assertTrue(server.held(WatchApi.alarmDevList).isEmpty());

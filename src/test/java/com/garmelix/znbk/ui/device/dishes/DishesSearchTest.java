@@ -3,8 +3,6 @@ package com.garmelix.znbk.ui.device.dishes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.garmelix.znbk.ui.JobViews.pickMenuItem;
-import static com.garmelix.znbk.ui.JobViews.toast;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -62,7 +60,7 @@ public class DishesSearchTest extends AppTestBase {
         DishesActivity screen = open(DishesActivity.class, new Intent().putExtra("cpName", "番茄"));
         ((EditText) screen.findViewById(R.id.edtWord)).setText("");
         screen.findViewById(R.id.tvSearch).performClick();
-        assertEquals("请输入菜谱名", toast());
+        assertEquals("请输入菜谱名", lastToast());
     }
 
     @Test

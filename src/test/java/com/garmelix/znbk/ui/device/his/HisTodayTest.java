@@ -3,7 +3,6 @@ package com.garmelix.znbk.ui.device.his;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.garmelix.znbk.ui.JobViews.toast;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -82,7 +81,7 @@ public class HisTodayTest extends AppTestBase {
         await(() -> texts(content).contains("第一台电子计算机问世的经过") && !texts(content).contains(yearsAgo + "年前"));
 
         share(card);
-        assertEquals("未安装微信或微信版本过低", toast());
+        assertEquals("未安装微信或微信版本过低", lastToast());
     }
 
     @Test
@@ -95,7 +94,7 @@ public class HisTodayTest extends AppTestBase {
         assertTrue(shown, shown.contains(String.format("%02d-%02d", today.get(Calendar.MONTH) + 1,
                 today.get(Calendar.DAY_OF_MONTH))) && shown.contains("2006年\n青藏铁路通车"));
         share(timeline);
-        assertEquals("未安装微信或微信版本过低", toast());
+        assertEquals("未安装微信或微信版本过低", lastToast());
     }
 
     @Test

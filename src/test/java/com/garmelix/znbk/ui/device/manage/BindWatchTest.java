@@ -46,7 +46,7 @@ public class BindWatchTest extends WatchTestBase {
         ((EditText) next.findViewById(R.id.edtDeviceName)).setText("爷爷");
         ((EditText) next.findViewById(R.id.edtDeviceHeight)).setText("170");
         click(next.findViewById(R.id.tvBind));
-        await(() -> "绑定成功".equals(toast()));
+        await(() -> "绑定成功".equals(lastToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
 
         JsonObject sent = server.held(WatchApi.watchBind).get(0);
@@ -63,16 +63,16 @@ public class BindWatchTest extends WatchTestBase {
         BindDeviceWatchActivity bind = open(BindDeviceWatchActivity.class, null);
         EditText imei = bind.findViewById(R.id.edtDeviceId);
         click(bind.findViewById(R.id.tvNext));
-        assertEquals("请输入十五位序列号", toast());
+        assertEquals("请输入十五位序列号", lastToast());
 
         imei.setText("861234567890123");
         click(bind.findViewById(R.id.tvNext));
-        assertEquals("已绑定该设备序列号", toast());
+        assertEquals("已绑定该设备序列号", lastToast());
 
         imei.setText(IMEI);
         click(bind.findViewById(R.id.tvNext));
-        await(() -> "没有数据".equals(toast()));
-        assertEquals("没有数据", toast());
+        await(() -> "没有数据".equals(lastToast()));
+        assertEquals("没有数据", lastToast());
         assertNull(nextStarted());
     }
 }

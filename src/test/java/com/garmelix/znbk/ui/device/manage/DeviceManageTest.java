@@ -45,7 +45,7 @@ public class DeviceManageTest extends WatchTestBase {
 
         click(row(manage, 1).findViewById(R.id.itemDef));
 
-        assertEquals("更新监控设备成功", toast());
+        assertEquals("更新监控设备成功", lastToast());
         assertEquals("w2", DBUtils.getInstance().queryDefaultWatch().getWatchId());
         assertTrue(manage.isFinishing());
     }
@@ -75,7 +75,7 @@ public class DeviceManageTest extends WatchTestBase {
 
         name.setText("外婆");
         click(edit.findViewById(R.id.tvBind));
-        await(() -> "设置成功".equals(toast()));
+        await(() -> "设置成功".equals(lastToast()));
 
         assertEquals("外婆", server.held(WatchApi.watchInfoSet).get(0).get("name").getAsString());
         assertEquals("F", server.held(WatchApi.watchInfoSet).get(0).get("ownerGender").getAsString());

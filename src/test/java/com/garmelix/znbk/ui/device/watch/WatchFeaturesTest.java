@@ -42,7 +42,7 @@ public class WatchFeaturesTest extends WatchTestBase {
                 new Intent(app, MobilePlanPayActivity.class).putExtra("phone", "13900000001"));
         settle();
         click(pay.findViewById(R.id.payWeiXin));
-        await(() -> "未安装微信或微信版本过低".equals(toast()));
+        await(() -> "未安装微信或微信版本过低".equals(lastToast()));
 
         JsonObject order = server.held(WatchApi.payCard).get(0);
         assertEquals("13900000001", order.get("mobile").getAsString());
@@ -77,18 +77,18 @@ public class WatchFeaturesTest extends WatchTestBase {
         FootPrintActivity foot = open(FootPrintActivity.class, null);
         click(foot.findViewById(R.id.tvFootTime));
         confirmPicker();
-        await(() -> "没有数据".equals(toast()) || "当日无轨迹数据！".equals(toast()));
-        assertEquals("当日无轨迹数据！", toast());
+        await(() -> "没有数据".equals(lastToast()) || "当日无轨迹数据！".equals(lastToast()));
+        assertEquals("当日无轨迹数据！", lastToast());
 
         String day = ((TextView) foot.findViewById(R.id.tvFootTime)).getText().toString();
         server.put(WatchApi.positionRecord, "{\"watchId\":\"w1\",\"time\":\"" + day + "\",\"lat\":31.82,\"lon\":117.22}");
         server.put(WatchApi.positionRecord, "{\"watchId\":\"w1\",\"time\":\"" + day + "\",\"lat\":31.83,\"lon\":117.23}");
         click(foot.findViewById(R.id.tvFootTime));
         confirmPicker();
-        await(() -> !"当日无轨迹数据！".equals(toast()));
+        await(() -> !"当日无轨迹数据！".equals(lastToast()));
         settle();
         click(foot.findViewById(R.id.tvStartMove));
-        assertEquals("当日无轨迹数据！", toast());
+        assertEquals("当日无轨迹数据！", lastToast());
     }
 
     @Test
@@ -132,16 +132,16 @@ public class WatchFeaturesTest extends WatchTestBase {
         settle();
         click(list.getChildAt(0).findViewById(R.id.itemDel));
         click(withText(fences, "确定"));
-        await(() -> "删除成功".equals(toast()));
+        await(() -> "删除成功".equals(lastToast()));
         assertTrue(server.held(WatchApi.fenceList).isEmpty());
 
         click(fences.findViewById(R.id.tvAddFence));
         AddFenceActivity add = open(AddFenceActivity.class, nextStarted());
         click(add.findViewById(R.id.tvCommit));
-        assertEquals("请输入围栏名称", toast());
+        assertEquals("请输入围栏名称", lastToast());
         ((EditText) add.findViewById(R.id.edtName)).setText("学校");
         click(add.findViewById(R.id.tvCommit));
-        await(() -> "添加成功".equals(toast()));
+        await(() -> "添加成功".equals(lastToast()));
 
         JsonObject sent = server.held(WatchApi.fenceAdd).get(0);
         assertEquals("学校", sent.get("fenceName").getAsString());

@@ -34,7 +34,7 @@ public class WatchListsTest extends WatchTestBase {
         ((EditText) sos.findViewById(R.id.edtSos2)).setText("13933334444");
         ((EditText) sos.findViewById(R.id.edtSosName2)).setText("女儿");
         click(sos.findViewById(R.id.tvCommit));
-        await(() -> "设置成功".equals(toast()));
+        await(() -> "设置成功".equals(lastToast()));
 
         JsonObject sent = server.held(WatchApi.sosAdd).get(1);
         assertEquals("w1", sent.get("watchId").getAsString());
@@ -60,10 +60,10 @@ public class WatchListsTest extends WatchTestBase {
         AddBookActivity add = open(AddBookActivity.class, nextStarted());
         ((EditText) add.findViewById(R.id.edtName)).setText("女儿");
         click(add.findViewById(R.id.tvCommit));
-        assertEquals("请输入手机号", toast());
+        assertEquals("请输入手机号", lastToast());
         ((EditText) add.findViewById(R.id.edtPhone)).setText("13933334444");
         click(add.findViewById(R.id.tvCommit));
-        await(() -> "添加成功".equals(toast()));
+        await(() -> "添加成功".equals(lastToast()));
 
         JsonObject sent = server.held(WatchApi.familyAdd).get(0);
         assertEquals("女儿", sent.get("name").getAsString());
@@ -84,14 +84,14 @@ public class WatchListsTest extends WatchTestBase {
         AddClockActivity add = open(AddClockActivity.class, nextStarted());
         ((EditText) add.findViewById(R.id.edtClockName)).setText("散步");
         click(add.findViewById(R.id.tvKeepClock));
-        assertEquals("请选择时间", toast());
+        assertEquals("请选择时间", lastToast());
         click(add.findViewById(R.id.tvClockTime));
         confirmPicker();
         click(add.findViewById(R.id.tvKeepClock));
-        assertEquals("请选择至少一天日期", toast());
+        assertEquals("请选择至少一天日期", lastToast());
         click(add.findViewById(R.id.switch1));
         click(add.findViewById(R.id.tvKeepClock));
-        await(() -> "添加成功".equals(toast()));
+        await(() -> "添加成功".equals(lastToast()));
 
         JsonObject sent = server.held(WatchApi.alarmAdd).get(0);
         assertEquals("散步", sent.get("name").getAsString());

@@ -48,18 +48,18 @@ public class WatchMainTest extends WatchTestBase {
 
         click(main.findViewById(R.id.tvSelectMode));
         click(withText(main, "紧急模式"));
-        await(() -> "设置成功".equals(toast()));
+        await(() -> "设置成功".equals(lastToast()));
         assertEquals("3", server.held(WatchApi.positionMode).get(0).get("model").getAsString());
 
         click(main.findViewById(R.id.llPositionRefresh));
         // The request to locate shares its resource with the held position (watch/position, watch/getPosition).
         await(() -> server.held(WatchApi.watchPosition).size() == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        await(() -> "定位已刷新".equals(toast()));
+        await(() -> "定位已刷新".equals(lastToast()));
         assertEquals("w1", server.held(WatchApi.watchPosition).get(1).get("watchInfoId").getAsString());
 
         click(main.findViewById(R.id.tvNavigation));
-        assertEquals("请先安装高德地图", toast());
+        assertEquals("请先安装高德地图", lastToast());
     }
 
     @Test
@@ -71,7 +71,7 @@ public class WatchMainTest extends WatchTestBase {
 
         click(withText(main, "心率"));
         click(main.getWindow().getDecorView().findViewById(R.id.tvPupCommit));
-        assertEquals("请输入低频", toast());
+        assertEquals("请输入低频", lastToast());
         ((EditText) main.getWindow().getDecorView().findViewById(R.id.edtLowNnm)).setText("55");
         ((EditText) main.getWindow().getDecorView().findViewById(R.id.edtHighNum)).setText("110");
         click(main.getWindow().getDecorView().findViewById(R.id.tvPupCommit));
@@ -92,11 +92,11 @@ public class WatchMainTest extends WatchTestBase {
         click(main.findViewById(R.id.llAttPup));
         click(main.getWindow().getDecorView().findViewById(R.id.tvAdjust));
         click(main.getWindow().getDecorView().findViewById(R.id.btnOK));
-        assertEquals("请输入年龄", toast());
+        assertEquals("请输入年龄", lastToast());
 
         ((EditText) main.getWindow().getDecorView().findViewById(R.id.edtAge)).setText("68");
         click(main.getWindow().getDecorView().findViewById(R.id.btnOK));
-        await(() -> "校准成功".equals(toast()));
+        await(() -> "校准成功".equals(lastToast()));
 
         JsonObject sent = server.held(WatchApi.watchBloodPressure).get(0);
         assertEquals("68", sent.get("age").getAsString());
@@ -124,7 +124,7 @@ public class WatchMainTest extends WatchTestBase {
         EditText phone = main.getWindow().getDecorView().findViewById(R.id.edtPhone);
         phone.setText("1390000");
         click(main.getWindow().getDecorView().findViewById(R.id.tvSetPhone));
-        assertEquals("手机号格式错误", toast());
+        assertEquals("手机号格式错误", lastToast());
 
         phone.setText("13900000001");
         click(main.getWindow().getDecorView().findViewById(R.id.tvSetPhone));

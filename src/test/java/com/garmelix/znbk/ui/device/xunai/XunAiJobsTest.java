@@ -35,7 +35,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -96,39 +95,9 @@ public class XunAiJobsTest extends AppTestBase {
         }
     }
 
-    private static String lastToast() {
-        return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView());
-    }
-
     private Intent awaitNext() throws InterruptedException {
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         return nextStarted();
-    }
-
-    private static void clickText(android.app.Activity screen, String text) {
-        android.view.View view = find(screen.getWindow().getDecorView(), text);
-        assertTrue(text, view != null);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static android.view.View find(android.view.View view, String text) {
-        if (view.getVisibility() != android.view.View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                android.view.View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Takes a photo through the screen's button and waits until its upload has been answered. */
@@ -175,7 +144,7 @@ public class XunAiJobsTest extends AppTestBase {
         String report = texts(detail.getWindow().getDecorView());
         assertTrue(report, report.contains("面色偏黄") && report.contains("脾胃虚弱") && report.contains("张三"));
 
-        clickText(detail, "调理建议");
+        clickText(detail.getWindow().getDecorView(), "调理建议");
         assertTrue(texts(detail.findViewById(R.id.fragment_container)).contains("参苓白术散"));
         detail.findViewById(R.id.tvFanAn).performClick();
         Intent suggestIntent = awaitNext();

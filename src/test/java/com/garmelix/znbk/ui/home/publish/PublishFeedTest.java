@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.garmelix.znbk.ui.JobViews.toast;
-import static com.garmelix.znbk.ui.JobViews.withText;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -86,7 +84,7 @@ public class PublishFeedTest extends AppTestBase {
     @Test
     public void aCopiedPostIsOnTheClipboard() {
         clickInRow(0, R.id.itemCopy);
-        assertEquals("文案复制成功", toast());
+        assertEquals("文案复制成功", lastToast());
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("早安，新的一天", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -107,6 +105,6 @@ public class PublishFeedTest extends AppTestBase {
         await(() -> feed.getWindow().getDecorView().findViewById(R.id.tvShare1) != null);
         feed.getWindow().getDecorView().findViewById(R.id.tvShare1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("未安装微信或微信版本过低", toast());
+        assertEquals("未安装微信或微信版本过低", lastToast());
     }
 }

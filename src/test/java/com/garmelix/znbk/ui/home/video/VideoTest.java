@@ -1,6 +1,5 @@
 package com.garmelix.znbk.ui.home.video;
 
-import static com.garmelix.znbk.ui.JobViews.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +78,7 @@ public class VideoTest extends AppTestBase {
 
         writeComment("  学会了  ");
         await(() -> texts(comments).contains("学会了"));
-        assertEquals("评价成功", toast());
+        assertEquals("评价成功", lastToast());
         List<JsonObject> held = server.held(BaseApi.addVideoComment);
         assertEquals("学会了", held.get(held.size() - 1).get("content").getAsString());
         assertEquals("v1", held.get(held.size() - 1).get("videoId").getAsString());

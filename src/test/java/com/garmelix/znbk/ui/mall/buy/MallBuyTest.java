@@ -21,7 +21,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -35,10 +34,6 @@ public class MallBuyTest extends AppTestBase {
             + "\"remarkImgs\":[],\"goodsPropertys\":[{\"propertyName\":\"颜色\",\"specifications\":["
             + "{\"id\":\"s1\",\"propertyName\":\"颜色\",\"specification\":\"白色\"},"
             + "{\"id\":\"s2\",\"propertyName\":\"颜色\",\"specification\":\"灰色\"}]}]}";
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView()).trim();
-    }
 
     private MallBuyActivity openBuyScreen(boolean withAddress) throws Exception {
         signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
@@ -72,7 +67,7 @@ public class MallBuyTest extends AppTestBase {
         ((EditText) buy.findViewById(R.id.edtRemark)).setText("工作日送货");
         buy.findViewById(R.id.tvMallPay).performClick();
         await(() -> !server.held(BaseApi.addMallOrder).isEmpty());
-        await(() -> "未安装微信或微信版本过低".equals(toast()));
+        await(() -> "未安装微信或微信版本过低".equals(lastToast()));
 
         JsonObject order = server.held(BaseApi.addMallOrder).get(0);
         assertEquals("g1", order.get("goodsId").getAsString());
@@ -81,12 +76,12 @@ public class MallBuyTest extends AppTestBase {
         assertEquals(1, order.get("isUsed").getAsInt());
         assertEquals("颜色:白色", order.get("goodsPropertyRemark").getAsString());
         assertEquals("工作日送货", order.get("remarks").getAsString());
-        assertEquals("未安装微信或微信版本过低", toast());
+        assertEquals("未安装微信或微信版本过低", lastToast());
 
         PayResp paid = new PayResp();
         paid.errCode = BaseResp.ErrCode.ERR_OK;
         open(WXPayEntryActivity.class, null).onResp(paid);
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", lastToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Intent next = nextStarted();
         assertEquals(MallOrderActivity.class.getName(), next.getComponent().getClassName());
@@ -100,7 +95,7 @@ public class MallBuyTest extends AppTestBase {
         View screen = buy.findViewById(android.R.id.content);
         buy.findViewById(R.id.tvMallPay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请选择收货地址", toast());
+        assertEquals("请选择收货地址", lastToast());
         List<JsonObject> orders = server.held(BaseApi.addMallOrder);
         assertTrue(orders.isEmpty());
 

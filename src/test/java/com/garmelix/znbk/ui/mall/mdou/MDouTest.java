@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garmelix.module_base.api.BaseApi;
@@ -22,19 +21,6 @@ import standin.AppTestBase;
 
 /** Job 59: how to earn M豆, from the mall tab, and the M豆 history by kind. */
 public class MDouTest extends AppTestBase {
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void theMallTabLeadsToTheBalanceAndTheHistoryFilteredByKind() throws Exception {
@@ -58,13 +44,13 @@ public class MDouTest extends AppTestBase {
         View list = records.findViewById(R.id.recyclerView);
         // The first page (all kinds) loads on opening; its reply must not land after the tab's.
         await(() -> records.findViewById(R.id.loadBar).getVisibility() != View.VISIBLE);
-        find(records.getWindow().getDecorView(), "获得").performClick();
+        withText(records.getWindow().getDecorView(), "获得").performClick();
         await(() -> texts(list).contains("每日签到"));
         assertTrue(texts(list).contains("+5"));
         assertTrue(!texts(list).contains("商城抵扣"));
         assertEquals("1", server.received(BaseApi.getUserMDouRecordList).get("isAdd").getAsString());
 
-        find(records.getWindow().getDecorView(), "消耗").performClick();
+        withText(records.getWindow().getDecorView(), "消耗").performClick();
         await(() -> texts(list).contains("商城抵扣"));
         assertTrue(texts(list).contains("-30"));
         assertTrue(texts(list).contains("剩余20"));

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +16,6 @@ import com.garmelix.znbk.ui.mall.order.detail.MallOrderDetailActivity;
 import com.garmelix.znbk.ui.mall.order.fragment.MallOrderFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.AppTestBase;
 
@@ -28,25 +25,6 @@ public class MallOrderTest extends AppTestBase {
     private static final String ORDER = "{\"id\":\"o1\",\"orderNo\":\"SO20240101001\",\"goodsId\":\"g1\",\"goodsName\":\"颈椎按摩仪\","
             + "\"goodsNum\":2,\"orderStatus\":3,\"orderMoney\":398,\"orderRealMoney\":368,\"discount\":30,"
             + "\"reciveInfo\":\"李明 13800000000 浙江省杭州市西湖区文三路1号\",\"logisticsOrderNo\":\"SF1234567890\"}";
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView()).trim();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     private MallOrderActivity openReceivingTab() throws Exception {
         signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
@@ -76,9 +54,9 @@ public class MallOrderTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         withText(orders.getWindow().getDecorView(), "确定").performClick();
         await(() -> !server.held(BaseApi.mallOrderReceipt).isEmpty());
-        await(() -> "确认收货成功".equals(toast()));
+        await(() -> "确认收货成功".equals(lastToast()));
         assertEquals("o1", server.held(BaseApi.mallOrderReceipt).get(0).get("orderId").getAsString());
-        assertEquals("确认收货成功", toast());
+        assertEquals("确认收货成功", lastToast());
     }
 
     @Test
@@ -96,7 +74,7 @@ public class MallOrderTest extends AppTestBase {
         detail.findViewById(R.id.tvOrderSure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         withText(detail.getWindow().getDecorView(), "确定").performClick();
-        await(() -> "确认收货成功".equals(toast()));
+        await(() -> "确认收货成功".equals(lastToast()));
         assertEquals("o1", server.held(BaseApi.mallOrderReceipt).get(0).get("orderId").getAsString());
     }
 }

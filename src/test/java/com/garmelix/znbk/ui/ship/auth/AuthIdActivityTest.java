@@ -25,11 +25,11 @@ public class AuthIdActivityTest extends MeTestBase {
         AuthIdActivity screen = open(AuthIdActivity.class, new Intent().putExtra("type", 1));
 
         screen.findViewById(R.id.flImageZ).performClick();
-        clickText(screen, "从相册选择");
+        tapText(screen, "从相册选择");
         pickFromGallery(screen);
         await(() -> "110101196501010000".contentEquals(((TextView) screen.findViewById(R.id.sfzIdNum)).getText()));
         screen.findViewById(R.id.flImageF).performClick();
-        clickText(screen, "从相册选择");
+        tapText(screen, "从相册选择");
         pickFromGallery(screen);
         await(() -> screen.findViewById(R.id.tvCommit).isEnabled());
 

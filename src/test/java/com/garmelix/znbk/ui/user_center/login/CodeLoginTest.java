@@ -21,7 +21,6 @@ import com.garmelix.znbk.ui.user_center.login.code.CodeLoginFragment;
 import com.garmelix.znbk.utils.db.DBUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.AppTestBase;
 
@@ -35,10 +34,6 @@ public class CodeLoginTest extends AppTestBase {
             }
         }
         throw new AssertionError("no code login tab");
-    }
-
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : texts(ShadowToast.getLatestToast().getView()).trim();
     }
 
     /** A tap, half a second after the one before (ViewClickHelp drops quicker repeats). */
@@ -60,11 +55,11 @@ public class CodeLoginTest extends AppTestBase {
         View tab = codeTab(open(LoginActivity.class, null));
         type(tab, R.id.edtPhone, PHONE);
         tap(tab.findViewById(R.id.tvGetCode));
-        await(() -> server.codeFor(PHONE) != null && "验证码发送成功".equals(toast()));
+        await(() -> server.codeFor(PHONE) != null && "验证码发送成功".equals(lastToast()));
         type(tab, R.id.edtCode, server.codeFor(PHONE));
         tap(tab.findViewById(R.id.checkbox));
         tap(tab.findViewById(R.id.tvLogin));
-        await(() -> "登录成功".equals(toast()));
+        await(() -> "登录成功".equals(lastToast()));
 
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -81,19 +76,19 @@ public class CodeLoginTest extends AppTestBase {
         View tab = codeTab(open(LoginActivity.class, null));
         View login = tab.findViewById(R.id.tvLogin);
         tap(login);
-        assertEquals("请输入手机号", toast());
+        assertEquals("请输入手机号", lastToast());
         type(tab, R.id.edtPhone, "1380000");
         tap(login);
-        assertEquals("手机号格式错误", toast());
+        assertEquals("手机号格式错误", lastToast());
         tap(tab.findViewById(R.id.tvGetCode));
-        assertEquals("手机号格式错误", toast());
+        assertEquals("手机号格式错误", lastToast());
         assertNull(server.codeFor("1380000"));
         type(tab, R.id.edtPhone, PHONE);
         tap(login);
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", lastToast());
         type(tab, R.id.edtCode, "123456");
         tap(login);
-        assertEquals("请先同意用户协议和隐私协议", toast());
+        assertEquals("请先同意用户协议和隐私协议", lastToast());
         assertFalse(UserUtils.loginOrNot());
     }
 
@@ -106,9 +101,9 @@ public class CodeLoginTest extends AppTestBase {
         type(tab, R.id.edtCode, server.codeFor(PHONE).equals("000000") ? "111111" : "000000");
         tap(tab.findViewById(R.id.checkbox));
         tap(tab.findViewById(R.id.tvLogin));
-        await(() -> "验证码错误".equals(toast()));
+        await(() -> "验证码错误".equals(lastToast()));
 
-        assertEquals("验证码错误", toast());
+        assertEquals("验证码错误", lastToast());
         assertFalse(UserUtils.loginOrNot());
         assertNull(nextStarted());
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -32,21 +31,6 @@ public class FastLoginTest extends AppTestBase {
         throw new AssertionError("no " + tab.getSimpleName());
     }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void oneTapSignInReportsItIsUnavailableAndTheCodeTabTakesOver() throws Exception {
         LoginActivity login = open(LoginActivity.class, null);
@@ -55,10 +39,10 @@ public class FastLoginTest extends AppTestBase {
         View fast = tabView(login, FastLoginFragment.class);
 
         fast.findViewById(R.id.tvAuthLogin).performClick();
-        assertEquals("请先同意用户协议和隐私协议", CodeLoginTest.toast());
+        assertEquals("请先同意用户协议和隐私协议", lastToast());
         fast.findViewById(R.id.checkbox).performClick();
         fast.findViewById(R.id.tvAuthLogin).performClick();
-        assertEquals("当前设备环境不支持认证", CodeLoginTest.toast());
+        assertEquals("当前设备环境不支持认证", lastToast());
         assertFalse(UserUtils.loginOrNot());
         assertNull(nextStarted());
 

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.garmelix.module_base.user.UserUtils;
 import com.garmelix.module_base.utils.SPUtilsHelp;
@@ -23,28 +21,13 @@ import standin.AppTestBase;
 /** Job 9: log out from Settings. */
 public class LogOutTest extends AppTestBase {
 
-    private static View withText(View root, String text) {
-        if (root.isShown() && root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void answerLogOutDialog(SettingActivity setting, String button) throws InterruptedException {
         Thread.sleep(500);
         setting.findViewById(R.id.tvLoginOut).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View decor = setting.getWindow().getDecorView();
         assertTrue(texts(decor).contains("确定退出登录？"));
-        withText(decor, button).performClick();
+        shownWithText(decor, button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -22,7 +22,7 @@ public class ShareActivityTest extends MeTestBase {
         assertTrue(texts(screen.getWindow().getDecorView()).contains("邀请码：u1"));
 
         screen.findViewById(R.id.tvShare).performClick();
-        clickText(screen, "微信好友");
+        tapText(screen, "微信好友");
         assertEquals("未安装微信或微信版本过低", lastToast());
     }
 

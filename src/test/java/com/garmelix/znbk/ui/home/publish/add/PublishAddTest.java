@@ -3,9 +3,6 @@ package com.garmelix.znbk.ui.home.publish.add;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.garmelix.znbk.ui.JobViews.pickMenuItem;
-import static com.garmelix.znbk.ui.JobViews.toast;
-import static com.garmelix.znbk.ui.JobViews.withText;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -55,7 +52,7 @@ public class PublishAddTest extends AppTestBase {
         Thread.sleep(500);
         add.findViewById(R.id.tvCommit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return toast();
+        return lastToast();
     }
 
     /** Picks a picture from the gallery as the user would: the menu, then the gallery's answer. */

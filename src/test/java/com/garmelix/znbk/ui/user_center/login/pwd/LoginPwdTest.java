@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.user.UserUtils;
@@ -17,20 +16,11 @@ import com.garmelix.znbk.ui.user_center.login.pwd.bind.BindPhoneActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.AppTestBase;
 
 /** Job 7: sign-in with account and password, binding a phone when the account has none. */
 public class LoginPwdTest extends AppTestBase {
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : texts(ShadowToast.getLatestToast().getView()).trim();
-    }
-
-    private static void type(android.app.Activity screen, int field, String text) {
-        ((EditText) screen.findViewById(field)).setText(text);
-    }
 
     private LoginPwdActivity signInWith(String account, String pwd) {
         LoginPwdActivity screen = open(LoginPwdActivity.class, null);
@@ -60,7 +50,7 @@ public class LoginPwdTest extends AppTestBase {
         assertEquals(server.codeFor(PHONE), bound.get("yzm").getAsString());
 
         shadowOf(screen).receiveResult(toBind, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
-        await(() -> "登录成功".equals(toast()));
+        await(() -> "登录成功".equals(lastToast()));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(UserUtils.loginOrNot());
         assertEquals("liming", UserUtils.getUser().getUserName());
@@ -70,7 +60,7 @@ public class LoginPwdTest extends AppTestBase {
     public void accountWithAPhoneSignsInWithoutBinding() throws Exception {
         server.put(BaseApi.userInfoDetail, "{\"userName\":\"liming\",\"phone\":\"" + PHONE + "\",\"password\":\"abc123\",\"status\":1}");
         signInWith("liming", "abc123");
-        await(() -> "登录成功".equals(toast()));
+        await(() -> "登录成功".equals(lastToast()));
 
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(UserUtils.loginOrNot());
@@ -80,13 +70,13 @@ public class LoginPwdTest extends AppTestBase {
     public void emptyFieldsAndAWrongPasswordKeepTheUserSignedOut() throws Exception {
         server.put(BaseApi.userInfoDetail, "{\"userName\":\"liming\",\"password\":\"abc123\",\"status\":1}");
         signInWith("", "abc123");
-        assertEquals("请输入输入账号", toast());
+        assertEquals("请输入输入账号", lastToast());
         signInWith("liming", "");
-        assertEquals("请输入密码", toast());
+        assertEquals("请输入密码", lastToast());
         View login = signInWith("liming", "wrong1").findViewById(R.id.tvLogin);
-        await(() -> "账号或密码错误".equals(toast()));
+        await(() -> "账号或密码错误".equals(lastToast()));
 
-        assertEquals("账号或密码错误", toast());
+        assertEquals("账号或密码错误", lastToast());
         assertTrue(login.isEnabled());
         assertFalse(UserUtils.loginOrNot());
     }
@@ -95,10 +85,10 @@ public class LoginPwdTest extends AppTestBase {
     public void bindingNeedsAPhoneAndACode() throws Exception {
         BindPhoneActivity bind = open(BindPhoneActivity.class, null);
         bind.findViewById(R.id.tvLogin).performClick();
-        assertEquals("请输入手机号", toast());
+        assertEquals("请输入手机号", lastToast());
         type(bind, R.id.edtPhone, PHONE);
         bind.findViewById(R.id.tvLogin).performClick();
-        assertEquals("请输入验证码", toast());
+        assertEquals("请输入验证码", lastToast());
         assertTrue(server.held(BaseApi.bindPhone).isEmpty());
         assertFalse(bind.isFinishing());
     }

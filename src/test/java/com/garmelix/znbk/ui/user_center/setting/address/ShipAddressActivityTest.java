@@ -50,7 +50,7 @@ public class ShipAddressActivityTest extends MeTestBase {
         assertTrue(texts(row(rows, 0)).contains("北京市北京市东城区东四大街1号"));
 
         row(rows, 0).findViewById(R.id.itemDel).performClick();
-        clickText(list, "确定");
+        tapText(list, "确定");
         await(() -> "删除成功".equals(lastToast()));
         assertTrue(server.held(BaseApi.addressList).isEmpty());
     }

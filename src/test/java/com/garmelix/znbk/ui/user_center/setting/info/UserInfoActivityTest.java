@@ -19,7 +19,7 @@ public class UserInfoActivityTest extends MeTestBase {
         assertTrue(texts(screen.findViewById(R.id.llBarLayout).getRootView()).contains("男"));
 
         screen.findViewById(R.id.imgInfoView).performClick();
-        clickText(screen, "从相册选择");
+        tapText(screen, "从相册选择");
         pickFromGallery(screen);
         await(() -> !server.held(BaseApi.updateUserHeadImg).isEmpty() && "设置头像成功".equals(lastToast()));
 
