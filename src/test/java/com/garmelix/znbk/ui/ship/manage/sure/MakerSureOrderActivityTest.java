@@ -28,7 +28,9 @@ public class MakerSureOrderActivityTest extends MeTestBase {
         server.put(BaseApi.getInfoById, "{\"param\":\"13700000000\",\"userId\":\"p9\",\"userName\":\"王五\"}");
         server.put(BaseApi.getServiceById, "{\"param\":\"13600000000\",\"serviceId\":\"s3\",\"serviceName\":\"东城服务中心\"}");
         MakerSureOrderActivity screen = open(MakerSureOrderActivity.class, null);
-        await(() -> texts(screen.getWindow().getDecorView()).contains("3980"));
+        // The price and the default address come by requests of their own: wait for both.
+        await(() -> texts(screen.getWindow().getDecorView()).contains("3980")
+                && texts(screen.findViewById(R.id.llHasAddress)).contains("东四大街1号"));
         assertTrue(texts(screen.findViewById(R.id.llHasAddress)).contains("北京市北京市东城区东四大街1号"));
 
         ((EditText) screen.findViewById(R.id.edtInfo)).setText("13700000000");
