@@ -3,56 +3,26 @@ package com.garmelix.znbk.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
-
-import androidx.annotation.NonNull;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 import com.blankj.utilcode.util.BusUtils;
-import com.blankj.utilcode.util.Utils;
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.user.User;
 import com.garmelix.module_base.utils.SPUtilsHelp;
-import com.garmelix.module_base.utils.http.RxHttpManager;
 import com.garmelix.module_base.utils.http.host.BaseHost;
 import com.garmelix.module_base.utils.http.impl.OnRequestListener;
 import com.garmelix.znbk.model.sign.HttpSignWrapper;
 import com.garmelix.znbk.model.user.HttpUserWrapper;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 
-import standin.server.StandInServer;
+import standin.AppTestBase;
 
 /** The SMS sign-in flow through the app's wrappers against the stand-in backend. */
-@RunWith(RobolectricTestRunner.class)
-public class SignInFlowTest {
-
-    private static final String PHONE = "13800000001";
-
-    private final StandInServer server = new StandInServer();
-    private final Owner owner = new Owner();
-    private final LifecycleRegistry lifecycle = new LifecycleRegistry(owner);
-
-    private class Owner implements LifecycleOwner {
-        @NonNull
-        @Override
-        public Lifecycle getLifecycle() {
-            return lifecycle;
-        }
-    }
+public class SignInFlowTest extends AppTestBase {
 
     /** Receives the login-401 bus post. */
     public static class Login401Receiver {
@@ -84,29 +54,11 @@ public class SignInFlowTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        BaseHost.HOST = server.start();
-        RxHttpManager.init(app);
-        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+    public void holdTheUser() {
         server.put(BaseApi.userInfoDetail, "{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\",\"status\":1}");
     }
 
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private Result<String> signIn(String code) throws InterruptedException {
+    private Result<String> signInWithCode(String code) throws InterruptedException {
         Result<String> login = new Result<>();
         HttpSignWrapper.getInstance().login(owner, PHONE, code, login);
         await(login::done);
@@ -123,7 +75,7 @@ public class SignInFlowTest {
 
     @Test
     public void smsCodeSignsInAndUserInfoReturnsTheHeldUser() throws Exception {
-        Result<String> login = signIn(requestCode());
+        Result<String> login = signInWithCode(requestCode());
         assertEquals("1", login.data.get());
         assertFalse(SPUtilsHelp.getInstance().getToken().isEmpty());
 
@@ -137,7 +89,7 @@ public class SignInFlowTest {
     @Test
     public void wrongCodeFailsWithTheServersMessage() throws Exception {
         String code = requestCode();
-        Result<String> login = signIn(code.equals("000000") ? "111111" : "000000");
+        Result<String> login = signInWithCode(code.equals("000000") ? "111111" : "000000");
         assertNull(login.data.get());
         assertEquals("验证码错误", login.error.get());
     }
@@ -152,7 +104,7 @@ public class SignInFlowTest {
         Login401Receiver receiver = new Login401Receiver();
         BusUtils.register(receiver);
         Login401Receiver.url = null;
-        signIn(requestCode());
+        signInWithCode(requestCode());
         server.forgetTokens();
 
         Result<User> user = new Result<>();
