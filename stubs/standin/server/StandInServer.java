@@ -5,26 +5,41 @@
  *
  * One generic mechanism: rows are kept in memory per resource. The resource of a path is its last
  * segment without a leading verb (get, select, set, add, save, update, edit, bind, del, remove, ...)
- * and without a trailing "ByXxx" / "List" (the folder name when nothing, "One" or "list" is left), so
- * sys/user/setDeliveryAddress, sys/user/selectDeliveryAddressList and sys/user/delDeliveryAddress
- * share one resource. Writes (add, save, set, bind, update, edit, publish) add a row, or change the
- * row with the same id; deletes (del, delete, remove, unbind) drop the rows with the given id; an
- * upload stores a row with the file's path and url (an upload path sent without a file is a write).
- * Reads return the rows whose fields equal the request's parameters: one page {"list","total",
- * "pageNum"} when pageNum is sent, a list when the path names a list (or is one the app reads as a
- * list, like shopApi/cpQuery), else the first row (the announcement: its content, as text). Device
- * commands (deploy..., disarm) are recorded as rows of their own path and answered with ok; actions
- * without a verb (activity/signUp, transferMdou, the watch commands) are recorded as writes; a few
- * resources named two ways share their rows (see ALIASES). Rows can be loaded from a JSON file
- * ({"path": [rows]}) or put by a test.
+ * and without a trailing "ByXxx" / "List" in any case (the folder name when nothing or "One" is left),
+ * named within the path's top folder, so sys/user/setDeliveryAddress, sys/user/selectDeliveryAddressList
+ * and sys/user/delDeliveryAddress share one resource while shop/order/getList (mall orders) and
+ * order/getOneByUserId (membership orders) do not. Writes (add, save, set, bind, update, edit, publish)
+ * add a row, or change the row with the same key (its "id", or the field KEYS names: a watch's
+ * watchInfoId, an alarm device's imei); a row made default (isDefault 1) clears the flag on the others;
+ * deletes (del, delete, remove, unbind) drop the rows matching what was sent; an upload stores a row
+ * with the file's path and url (an upload path sent without a file is a write). Reads return the rows
+ * matching the request's parameters: a row matches when every sent field it also has is equal, where a
+ * 0 on a status field (orderStatus, isAdd, auiitStatus: the app's 全部) matches all, startTime/endTime
+ * keep the rows whose gmtCreate lies between them, and a page's keyWords keep the rows with a text field
+ * that contains them. A read answers one page {"list","total","pageNum"} when pageNum is sent, a list
+ * when the path names a list (or is one the app reads as a list, like shopApi/cpQuery), else the first
+ * row (the announcement: its content, as text); getCardWXZFBInfo answers an object nesting the bank
+ * card and the Alipay/WeChat rows (nests). Device commands (deploy..., disarm) are recorded as rows of
+ * their own path and answered with ok; actions without a verb (activity/signUp, transferMdou, the watch
+ * commands) are recorded as writes; resources named two ways share their rows (ALIASES), and a few
+ * writes go into another path's rows (writesInto: top-up and external transfer into their records,
+ * watch/update into the clocks). Rows can be loaded from a JSON file ({"path": [rows]}) or put by a test.
  *
- * Rules the app's flows show: getCode issues a six-digit code that login checks; sign-in (login,
- * loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
- * with a known token) issues a token that later requests carry in the "token" header; a request
- * without a known token gets code 1002, except the sign-in paths and the lists a guest may read; a
- * request carrying a payPassword (not null) is refused unless it equals the signed-in user's; top-up
- * and external transfer (named by no verb) add a row to their record list. Commands to the watch are
- * recorded and answered ok.
+ * Before a request is filed or matched, the path's fields rules put into its parameters what the lists
+ * read: a name under the list's own field name (a family number's mobile, an alarm's bellsTime), the
+ * row's key (clockId, whiteId, electronicFenceId, orderId as id), the time it came in, the signed-in
+ * user's fields (userInfo and the trade password and phone writes name the user's own row; a comment's
+ * phone), a field of another resource's row (the transfer receiver's name, the ordered goods' name),
+ * or a fixed value (a confirmed receipt's orderStatus 4, the default address read's isDefault 1). A
+ * write whose body holds a list (the SOS contacts) replaces the matching rows with the listed ones.
+ *
+ * Rules the app's flows show: getCode issues a six-digit code that login and setPhone check; sign-in
+ * (login, loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
+ * with a known token) issues a token that later requests carry in the "token" header; the signed-in
+ * user is the user row with that phone or userName; a request without a known token gets code 1002,
+ * except the sign-in paths and the lists a guest may read; a request carrying a payPassword or an
+ * oldPassword (not null) is refused unless it equals the signed-in user's payPassword ("null" when the
+ * user has none, as the app sends it). Commands to the watch are recorded and answered ok.
  *
  * Baidu AI's https host (HttpAidiCommonWrapper) reaches it through the JVM's https.proxyHost/Port
  * and javax.net.ssl.trustStore settings: startHttpsProxy starts a second server that accepts CONNECT
@@ -53,6 +68,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -79,8 +95,28 @@ public class StandInServer {
             "set", "add", "save", "update", "edit", "binding", "bind", "publish"));
     private static final Set<String> DELETES = new HashSet<>(Arrays.asList("del", "delete", "remove", "unbind"));
     private static final Pattern COMMAND = Pattern.compile("^(deploy|disarm)");
-    /** Resources named twice: daily-sign posts are notices of their own type; added video comments are comments. */
-    private static final Map<String, String> ALIASES = Map.of("companynotice", "notice", "videocomment", "comment");
+    /**
+     * Resources named two ways share their rows: daily-sign posts are notices of their own type; added video
+     * comments are comments; gifts are their records; Alipay and WeChat accounts are one list; the trade password
+     * and the phone are the user's; family numbers are the white list; alarms are clocks; a watch's mode,
+     * thresholds and intervals are what watchQuery reads; a mall order's new status is the order's.
+     */
+    private static final Map<String, String> ALIASES = Map.ofEntries(Map.entry("sys/companynotice", "notice/notice"),
+            Map.entry("video/videocomment", "video/comment"), Map.entry("sys/serviceactivesendlistrecord", "sys/serviceactivesendrecord"),
+            Map.entry("sys/zfb", "sys/wx"), Map.entry("sys/paypassword", "sys/userdetail"), Map.entry("sys/phone", "sys/userdetail"),
+            Map.entry("watch/familynumber", "watch/white"), Map.entry("watch/alarm", "watch/clock"),
+            Map.entry("watch/positionmode", "watch/watchquery"), Map.entry("watch/thresholdset", "watch/watchquery"),
+            Map.entry("watch/healthinterval", "watch/watchquery"), Map.entry("shop/status", "shop/order"));
+    /** The field that names a row of a resource where it is not "id" (one Alipay and one WeChat account). */
+    private static final Map<String, String> KEYS = Map.of("watch/watchquery", "watchInfoId", "report/report", "imei", "sys/wx", "type");
+    /** Status fields that the app's 全部 tabs send as 0: a 0 there matches every row. */
+    private static final Set<String> ALL = Set.of("orderStatus", "isAdd", "auiitStatus");
+    /** Bounds on the rows' time (gmtCreate): a row is kept when it is not before startTime and not after endTime. */
+    private static final Map<String, Integer> BOUNDS = Map.of("startTime", 1, "endTime", -1);
+    /** A field rule: name=template, applied only when the parameter p is v with " if p=v". */
+    private static final Pattern RULE = Pattern.compile("(\\w+)=(.*?)(?: if (\\w+)=(\\w+))?");
+    /** A template's place: {p}, {now}, {user.f} or {path[k=p].f}. */
+    private static final Pattern PLACE = Pattern.compile("\\{(?:([\\w/]+)\\[(\\w+)=(\\w+)]\\.)?([\\w.]+)}");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final Gson gson = new Gson();
@@ -103,6 +139,17 @@ public class StandInServer {
     /** Reads the app takes as a text: that field of the held row (the announcement's content). */
     private final Map<String, String> textFields = Collections.singletonMap(BaseApi.requestCement, "content");
     private final Map<String, String> writesInto = new ConcurrentHashMap<>();
+    /** Paths that carry the SMS code issued to the phone they send: the parameter holding it. */
+    private final Map<String, String> codeParams = Map.of(BaseApi.login, "code", BaseApi.bindPhone, "yzm");
+    /** Parameters refused unless they equal that field of the signed-in user's row ("null" when it has none). */
+    private final Map<String, String> userChecks = Map.of("payPassword", "payPassword", "oldPassword", "payPassword");
+    /** Writes whose body holds a list (that field): they replace the rows matching the rest of the body. */
+    private final Map<String, String> rowsIn = Map.of(WatchApi.sosAdd, "watchesSosBeanParamDtos");
+    /** Reads that answer an object of other resources' rows: field, path; a field ending in [] takes them all. */
+    private final Map<String, String[]> nests = Map.of(BaseApi.getBindCardWBInfo,
+            new String[]{"userCardInfoParamDTO", BaseApi.bindingBankInfo, "userZfbWxInfoDTO[]", BaseApi.bindingWeChat});
+    /** Fields (RULE) put into a request's parameters before it is filed or matched: what the lists read. */
+    private final Map<String, String[]> fields = new HashMap<>();
     private final Set<String> baiduTokens = ConcurrentHashMap.newKeySet();
     private MockWebServer server;
     private MockWebServer httpsProxy;
@@ -111,6 +158,40 @@ public class StandInServer {
     public StandInServer() {
         writesInto.put(BaseApi.userIn, BaseApi.userInRecord);
         writesInto.put(BaseApi.accountExternal, BaseApi.accountExternalRecordList);
+        writesInto.put(WatchApi.alarmUpdate, WatchApi.alarmList);
+        String[] user = {"id={user.id}"};
+        fields.put(BaseApi.userInfoDetail, user);
+        fields.put(BaseApi.bindPhone, user);
+        fields.put(BaseApi.userUpdatePay, new String[]{"id={user.id}", "payPassword={newPassword}"});
+        fields.put(BaseApi.defAddress, new String[]{"isDefault=1"});
+        fields.put(BaseApi.bindingAlipay, new String[]{"type=1", "userName={realname}"});
+        fields.put(BaseApi.bindingWeChat, new String[]{"type=2"});
+        fields.put(BaseApi.addServiceActiveSendRecord, new String[]{"remark={remarks}", "gmtCreate={now}",
+                "reciveServiceName={" + BaseApi.getStationInfo + "[serviceId=reciveServiceId].serviceName}",
+                "reciveServiceLeaderName={" + BaseApi.getStationInfo + "[serviceId=reciveServiceId].leaderName}"});
+        fields.put(BaseApi.userTransfer, new String[]{"gmtCreate={now}",
+                "receiveUserName={" + BaseApi.getInfoById + "[phone=receivePhone].userName}"});
+        fields.put(BaseApi.accountExternal, new String[]{"outMoney={fowordMoney}", "gmtCreate={now}"});
+        fields.put(BaseApi.addVideoComment, new String[]{"createDate={now}", "phone={user.phone}", "headImg={user.headImg}"});
+        fields.put(BaseApi.mallOrderReview, new String[]{"escore={evScore}", "gmtTime={now}", "phone={user.phone}", "headImg={user.headImg}"});
+        String address = "{" + BaseApi.addressList + "[id=userOrderAddressId].";
+        fields.put(BaseApi.addMallOrder, new String[]{"gmtTime={now}",
+                "goodsName={" + BaseApi.getMallDetail + "[id=goodsId].goodsName}", "goodsImg={" + BaseApi.getMallDetail + "[id=goodsId].goodsImg}",
+                "reciveInfo=" + address + "userName} " + address + "tel} " + address + "province}" + address + "city}"
+                        + address + "area}" + address + "detailAddress}"});
+        fields.put(BaseApi.mallOrderDetail, new String[]{"id={orderId}"});
+        fields.put(BaseApi.mallOrderReceipt, new String[]{"id={orderId}", "orderStatus=4"});
+        fields.put(WatchApi.familyAdd, new String[]{"mobile={mobileNo}"});
+        fields.put(WatchApi.familyDelete, new String[]{"id={whiteId}"});
+        String[] clock = {"id={clockId}", "clockName={name}", "bellsTime={time}", "periodTime={mon}-{tues}-{wed}-{thur}-{fri}-{sat}-{sun}"};
+        fields.put(WatchApi.alarmAdd, clock);
+        fields.put(WatchApi.alarmUpdate, clock);
+        fields.put(WatchApi.alarmDel, clock);
+        fields.put(WatchApi.fenceDelete, new String[]{"id={electronicFenceId}"});
+        fields.put(WatchApi.positionMode, new String[]{"watchInfoId={watchId}", "positionMode={model}"});
+        fields.put(WatchApi.setThreshold, new String[]{"watchInfoId={watchId}"});
+        fields.put(WatchApi.setWatchHealthInterval, new String[]{"watchInfoId={watchId}", "hrmInterval={interval} if type=1",
+                "bpInterval={interval} if type=2", "temperatureInterval={interval} if type=3"});
     }
 
     /** Starts on 127.0.0.1 and returns the base URL (ending in '/') to put in BaseHost.HOST. */
@@ -202,15 +283,6 @@ public class StandInServer {
             codes.put(text(params, "phone"), code);
             return envelope(0, "ok", null);
         }
-        if (path.equals(BaseApi.login)) {
-            String phone = text(params, "phone");
-            String code = codes.get(phone);
-            if (code == null || !code.equals(text(params, "code"))) {
-                return envelope(1, "验证码错误", null);
-            }
-            codes.remove(phone);
-            return signIn(phone);
-        }
         if (path.equals(BaseApi.loginPwd)) {
             for (JsonObject user : rows(BaseApi.userInfoDetail)) {
                 if ((params.get("login").equals(user.get("phone")) || params.get("login").equals(user.get("userName")))
@@ -239,8 +311,34 @@ public class StandInServer {
             rows(path).add(params);
             return envelope(0, "ok", null);
         }
-        if (text(params, "payPassword") != null && !payPasswordOf(tokens.get(token)).equals(text(params, "payPassword"))) {
-            return envelope(1, "交易密码错误", null);
+        JsonObject user = userOf(token == null ? null : tokens.get(token));
+        if (codeParams.containsKey(path)) {
+            String phone = text(params, "phone");
+            String code = phone == null ? null : codes.get(phone);
+            if (code == null || !code.equals(text(params, codeParams.get(path)))) {
+                return envelope(1, "验证码错误", null);
+            }
+            codes.remove(phone);
+            if (path.equals(BaseApi.login)) {
+                return signIn(phone);
+            }
+        }
+        for (Map.Entry<String, String> check : userChecks.entrySet()) {
+            String sent = text(params, check.getKey());
+            if (sent != null && !sent.equals(String.valueOf(user == null ? null : text(user, check.getValue())))) {
+                return envelope(1, "交易密码错误", null);
+            }
+        }
+        fill(path, params, user);
+        if (rowsIn.containsKey(path) && params.has(rowsIn.get(path))) {
+            JsonArray list = params.remove(rowsIn.get(path)).getAsJsonArray();
+            rows(path).removeIf(row -> matches(row, params));
+            for (JsonElement e : list) {
+                JsonObject row = e.getAsJsonObject();
+                params.entrySet().forEach(p -> row.add(p.getKey(), p.getValue()));
+                store(path, row);
+            }
+            return envelope(0, "ok", null);
         }
         if (writesInto.containsKey(path)) {
             return envelope(0, "ok", store(writesInto.get(path), params).get("id"));
@@ -255,6 +353,19 @@ public class StandInServer {
         }
         if (WRITES.contains(verb) || verb.equals("upload") || writePaths.contains(path)) {
             return envelope(0, "ok", store(path, params).get("id"));
+        }
+        if (nests.containsKey(path)) {
+            JsonObject nested = new JsonObject();
+            String[] nest = nests.get(path);
+            for (int i = 0; i < nest.length; i += 2) {
+                List<JsonObject> part = rows(nest[i + 1]);
+                if (nest[i].endsWith("[]")) {
+                    nested.add(nest[i].substring(0, nest[i].length() - 2), gson.toJsonTree(part));
+                } else if (!part.isEmpty()) {
+                    nested.add(nest[i], part.get(0));
+                }
+            }
+            return envelope(0, "ok", nested);
         }
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject row : rows(path)) {
@@ -314,61 +425,120 @@ public class StandInServer {
         return envelope(0, "ok", data);
     }
 
-    private String payPasswordOf(String phone) {
+    /** The row of the user signed in as the phone or user name, or null. */
+    private JsonObject userOf(String login) {
         for (JsonObject user : rows(BaseApi.userInfoDetail)) {
-            if (phone.equals(text(user, "phone")) && text(user, "payPassword") != null) {
-                return text(user, "payPassword");
+            if (login != null && (login.equals(text(user, "phone")) || login.equals(text(user, "userName")))) {
+                return user;
             }
         }
-        return "";
+        return null;
     }
 
-    /** Adds the row, or merges it into the held row with the same id. */
-    private JsonObject store(String path, JsonObject row) {
-        List<JsonObject> list = rows(path);
-        if (row.has("id") && !row.get("id").isJsonNull()) {
-            for (JsonObject held : list) {
-                if (row.get("id").equals(held.get("id"))) {
-                    for (Map.Entry<String, JsonElement> e : row.entrySet()) {
-                        held.add(e.getKey(), e.getValue());
-                    }
-                    return held;
+    /** Puts the path's fields into the parameters: each whose places are all known (see RULE and PLACE). */
+    private void fill(String path, JsonObject params, JsonObject user) {
+        for (String rule : fields.getOrDefault(path, new String[0])) {
+            Matcher r = RULE.matcher(rule);
+            if (!r.matches() || r.group(3) != null && !r.group(4).equals(text(params, r.group(3)))) {
+                continue;
+            }
+            Matcher place = PLACE.matcher(r.group(2));
+            StringBuffer value = new StringBuffer();
+            boolean known = true;
+            while (place.find()) {
+                String v = place(place, params, user);
+                known &= v != null;
+                place.appendReplacement(value, Matcher.quoteReplacement(String.valueOf(v)));
+            }
+            if (known) {
+                params.addProperty(r.group(1), place.appendTail(value).toString());
+            }
+        }
+    }
+
+    private String place(Matcher place, JsonObject params, JsonObject user) {
+        String name = place.group(4);
+        if (place.group(1) != null) {
+            for (JsonObject row : rows(place.group(1))) {
+                if (String.valueOf(text(row, place.group(2))).equals(text(params, place.group(3)))) {
+                    return text(row, name);
                 }
             }
-        } else {
-            row.addProperty("id", String.valueOf(nextId++));
+            return null;
         }
-        list.add(row);
-        return row;
+        if (name.startsWith("user.")) {
+            return user == null ? null : text(user, name.substring(5));
+        }
+        return name.equals("now") ? String.valueOf(System.currentTimeMillis()) : text(params, name);
+    }
+
+    /** Adds the row, or merges it into the held row with the same key; a row made default clears the others' flag. */
+    private JsonObject store(String path, JsonObject row) {
+        List<JsonObject> list = rows(path);
+        String key = KEYS.getOrDefault(resource(path), "id");
+        JsonObject stored = null;
+        for (JsonObject held : list) {
+            if (text(row, key) != null && text(row, key).equals(text(held, key))) {
+                row.entrySet().forEach(e -> held.add(e.getKey(), e.getValue()));
+                stored = held;
+                break;
+            }
+        }
+        if (stored == null) {
+            if (text(row, "id") == null) {
+                row.addProperty("id", String.valueOf(nextId++));
+            }
+            list.add(row);
+            stored = row;
+        }
+        for (JsonObject held : list) {
+            if (held != stored && "1".equals(text(stored, "isDefault")) && held.has("isDefault")) {
+                held.addProperty("isDefault", 0);
+            }
+        }
+        return stored;
     }
 
     private List<JsonObject> rows(String path) {
         return rows.computeIfAbsent(resource(path), k -> new ArrayList<>());
     }
 
-    /** A row matches when every sent parameter it also has is equal (compared as text); blanks match all. */
+    /**
+     * A row matches when every sent parameter it also has is equal (compared as text); blanks and a 0 for a status
+     * (ALL) match all; BOUNDS keep a time span; a page's keyWords match rows with a text field that contains them.
+     */
     private static boolean matches(JsonObject row, JsonObject params) {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
-            JsonElement held = row.get(e.getKey());
+            String key = e.getKey();
+            JsonElement held = row.get(BOUNDS.containsKey(key) ? "gmtCreate" : key);
             String sent = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
-            if (held != null && held.isJsonPrimitive() && sent != null && !sent.isEmpty()
-                    && !held.getAsString().equals(sent)) {
+            if (sent == null || sent.isEmpty() || ALL.contains(key) && sent.equals("0")) {
+                continue;
+            }
+            if (key.equals("keyWords")) {
+                if (params.has("pageNum") && row.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive()
+                        && f.getValue().getAsJsonPrimitive().isString() && f.getValue().getAsString().contains(sent))) {
+                    return false;
+                }
+            } else if (held != null && held.isJsonPrimitive() && (BOUNDS.containsKey(key)
+                    ? Long.signum(held.getAsLong() - Long.parseLong(sent)) * BOUNDS.get(key) < 0 : !held.getAsString().equals(sent))) {
                 return false;
             }
         }
         return true;
     }
 
+    /** The resource of a path, named within its top folder (shop/order is not order/order). */
     static String resource(String path) {
         String[] parts = path.split("/");
         if (COMMAND.matcher(parts[parts.length - 1]).find()) {
             return parts[parts.length - 1].toLowerCase();
         }
         String name = VERB.matcher(parts[parts.length - 1]).replaceFirst("")
-                .replaceFirst("By[A-Z]\\w*$", "").replaceFirst("List$", "");
-        boolean generic = name.isEmpty() || name.equalsIgnoreCase("one") || name.equalsIgnoreCase("list");
-        String resource = (generic && parts.length > 1 ? parts[parts.length - 2] : name).toLowerCase();
-        return ALIASES.getOrDefault(resource, resource);
+                .replaceFirst("By[A-Z]\\w*$", "").replaceFirst("(?i)list$", "");
+        boolean generic = name.isEmpty() || name.equalsIgnoreCase("one");
+        String resource = (parts.length > 1 ? parts[0] + "/" : "") + (generic && parts.length > 1 ? parts[parts.length - 2] : name);
+        return ALIASES.getOrDefault(resource.toLowerCase(), resource.toLowerCase());
     }
 
     /** The verb of the last segment, else of the folder (watch/set/sos is a write). */

@@ -105,7 +105,7 @@ public class FinanceCentreTest extends AppTestBase {
     @Test
     public void withdrawGoesToThePickedAlipayAccountAndShowsInTheHistory() throws Exception {
         signIn(USER);
-        server.put(BaseApi.getBindCardWBInfo, "{\"userZfbWxInfoDTO\":[{\"id\":\"31\",\"type\":1,\"userName\":\"张三\",\"userAccount\":\"zs@example.com\"}]}");
+        server.put(BaseApi.bindingAlipay, "{\"id\":\"31\",\"type\":1,\"userName\":\"张三\",\"userAccount\":\"zs@example.com\"}");
         AccountOutActivity out = openFromHub(R.id.llAccountOut, AccountOutActivity.class);
         out.findViewById(R.id.tvSelectPay).performClick();
         Intent pick = shadowOf(out).getNextStartedActivityForResult().intent;
@@ -157,13 +157,11 @@ public class FinanceCentreTest extends AppTestBase {
         type(transfer, R.id.edtPwd, "123456");
         transfer.findViewById(R.id.tvCommit).performClick();
         await(() -> server.held(BaseApi.userTransfer).size() == 2);
-        JsonObject sent = server.held(BaseApi.userTransfer).get(1);
-        assertEquals("13900000001", sent.get("receivePhone").getAsString());
-        assertEquals("2", sent.get("moneyType").getAsString());
 
         AccountTransferRecordActivity record = openFromHub(R.id.llAccountTransferRecord, AccountTransferRecordActivity.class);
-        await(() -> texts(record.findViewById(R.id.recyclerView)).contains("王五"));
-        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("-25.00"));
+        await(() -> texts(record.findViewById(R.id.recyclerView)).contains("李四\n13900000001"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("-40.00"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("王五"));
     }
 
     @Test
@@ -179,10 +177,10 @@ public class FinanceCentreTest extends AppTestBase {
         // The server holds the row before its reply reaches the screen.
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("转账申请成功", lastToast());
-        assertEquals(2, server.held(BaseApi.accountExternalRecordList).get(1).get("moneyType").getAsInt());
 
         ExternalRecordActivity record = openFromHub(R.id.llExternalRecord, ExternalRecordActivity.class);
-        await(() -> texts(record.findViewById(R.id.recyclerView)).contains("-5"));
+        await(() -> texts(record.findViewById(R.id.recyclerView)).contains("-12"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("积分"));
         assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("赠送名额"));
     }
 

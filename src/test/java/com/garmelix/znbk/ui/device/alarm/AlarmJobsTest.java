@@ -28,8 +28,6 @@ import com.king.zxing.CameraScan;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.util.List;
-
 import standin.AppTestBase;
 
 /** Jobs 37-40: bind an emergency alarm device, arm/disarm it, its records, unbind it. */
@@ -92,7 +90,8 @@ public class AlarmJobsTest extends AppTestBase {
         await(() -> lastToast().contains("设备绑定成功"));
 
         assertEquals("设备绑定成功", lastToast().trim());
-        JsonObject sent = server.held(WatchApi.alarmDevBind).get(1);
+        assertTrue(texts(openDeviceTab().findViewById(R.id.recyclerViewAlarm)).contains("卧室报警器"));
+        JsonObject sent = server.held(WatchApi.alarmDevBind).get(0);
         assertEquals("卧室报警器", sent.get("deviceName").getAsString());
         assertEquals("南山区科技园路1号", sent.get("deviceAddress").getAsString());
         assertEquals(113.95, sent.get("lon").getAsDouble(), 1e-9);
@@ -162,10 +161,11 @@ public class AlarmJobsTest extends AppTestBase {
         type(edit, R.id.edtName, "大厅报警器");
         edit.findViewById(R.id.tvCommit).performClick();
         await(() -> lastToast().contains("设备修改成功"));
-        List<JsonObject> held = server.held(WatchApi.alarmDevBind);
-        JsonObject sent = held.get(held.size() - 1);
-        assertEquals("2", sent.get("otype").getAsString());
-        assertEquals("大厅报警器", sent.get("deviceName").getAsString());
+        Thread.sleep(MIN_CLICK_INTERVAL);
+        equip.findViewById(R.id.tvEdit).performClick();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        BindAlarmSureActivity again = open(BindAlarmSureActivity.class, nextStarted());
+        assertEquals("大厅报警器", ((EditText) again.findViewById(R.id.edtName)).getText().toString());
     }
 
     @Test

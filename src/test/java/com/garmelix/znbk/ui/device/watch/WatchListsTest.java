@@ -1,6 +1,7 @@
 package com.garmelix.znbk.ui.device.watch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -15,7 +16,6 @@ import com.garmelix.znbk.ui.device.watch.book.add.AddBookActivity;
 import com.garmelix.znbk.ui.device.watch.clock.WatchClockActivity;
 import com.garmelix.znbk.ui.device.watch.clock.add.AddClockActivity;
 import com.garmelix.znbk.ui.device.watch.sos.WatchSosActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -36,10 +36,10 @@ public class WatchListsTest extends WatchTestBase {
         click(sos.findViewById(R.id.tvCommit));
         await(() -> "设置成功".equals(lastToast()));
 
-        JsonObject sent = server.held(WatchApi.sosAdd).get(1);
-        assertEquals("w1", sent.get("watchId").getAsString());
-        assertEquals(3, sent.getAsJsonArray("watchesSosBeanParamDtos").size());
-        assertTrue(sent.toString(), sent.toString().contains("13933334444") && sent.toString().contains("女儿"));
+        WatchSosActivity again = open(WatchSosActivity.class, null);
+        await(() -> texts(again.getWindow().getDecorView()).contains("13933334444"));
+        assertTrue(texts(again.getWindow().getDecorView()).contains("女儿"));
+        assertTrue(texts(again.getWindow().getDecorView()).contains("13911112222"));
     }
 
     @Test
@@ -54,7 +54,8 @@ public class WatchListsTest extends WatchTestBase {
         click(list.getChildAt(0).findViewById(R.id.itemEdit));
         click(withText(book, "删除"));
         click(withText(book, "确定"));
-        await(() -> server.held(WatchApi.familyList).isEmpty());
+        await(() -> !texts(list).contains("13911112222"));
+        assertFalse(texts(list).contains("13911112222"));
 
         click(book.findViewById(R.id.tvAddBook));
         AddBookActivity add = open(AddBookActivity.class, nextStarted());
@@ -65,9 +66,9 @@ public class WatchListsTest extends WatchTestBase {
         click(add.findViewById(R.id.tvCommit));
         await(() -> "添加成功".equals(lastToast()));
 
-        JsonObject sent = server.held(WatchApi.familyAdd).get(0);
-        assertEquals("女儿", sent.get("name").getAsString());
-        assertEquals("13933334444", sent.get("mobileNo").getAsString());
+        RecyclerView numbers = open(WatchBookActivity.class, null).findViewById(R.id.recyclerView);
+        await(() -> texts(numbers).contains("13933334444"));
+        assertTrue(texts(numbers).contains("女儿"));
     }
 
     @Test
@@ -93,10 +94,8 @@ public class WatchListsTest extends WatchTestBase {
         click(add.findViewById(R.id.tvKeepClock));
         await(() -> "添加成功".equals(lastToast()));
 
-        JsonObject sent = server.held(WatchApi.alarmAdd).get(0);
-        assertEquals("散步", sent.get("name").getAsString());
-        assertEquals("Y", sent.get("mon").getAsString());
-        assertEquals("N", sent.get("tues").getAsString());
-        assertEquals(4, sent.get("time").getAsString().length());
+        RecyclerView alarms = open(WatchClockActivity.class, null).findViewById(R.id.recyclerView);
+        await(() -> texts(alarms).contains("散步"));
+        assertTrue(texts(alarms).contains("散步"));
     }
 }

@@ -48,8 +48,8 @@ public class WatchMainTest extends WatchTestBase {
 
         click(main.findViewById(R.id.tvSelectMode));
         click(withText(main, "紧急模式"));
-        await(() -> "设置成功".equals(lastToast()));
-        assertEquals("3", server.held(WatchApi.positionMode).get(0).get("model").getAsString());
+        await(() -> "紧急".contentEquals(mode.getText()));
+        assertEquals("紧急", mode.getText().toString());
 
         click(main.findViewById(R.id.llPositionRefresh));
         // The request to locate shares its resource with the held position (watch/position, watch/getPosition).
@@ -75,15 +75,14 @@ public class WatchMainTest extends WatchTestBase {
         ((EditText) main.getWindow().getDecorView().findViewById(R.id.edtLowNnm)).setText("55");
         ((EditText) main.getWindow().getDecorView().findViewById(R.id.edtHighNum)).setText("110");
         click(main.getWindow().getDecorView().findViewById(R.id.tvPupCommit));
-        await(() -> !server.held(WatchApi.setThreshold).isEmpty());
-        JsonObject threshold = server.held(WatchApi.setThreshold).get(0);
-        assertEquals("55", threshold.get("hrmThresholdLow").getAsString());
-        assertEquals("110", threshold.get("hrmThresholdHigh").getAsString());
+        await(() -> "55bmp / 110bmp".contentEquals(hrm.getText()));
+        assertEquals("55bmp / 110bmp", hrm.getText().toString());
 
         ((EditText) main.getWindow().getDecorView().findViewById(R.id.edtLowInterval)).setText("30");
         click(main.getWindow().getDecorView().findViewById(R.id.tvPupCommit1));
-        await(() -> !server.held(WatchApi.setWatchHealthInterval).isEmpty());
-        assertEquals("30", server.held(WatchApi.setWatchHealthInterval).get(0).get("interval").getAsString());
+        TextView interval = (TextView) main.getWindow().getDecorView().findViewById(R.id.tvHrmThresh1);
+        await(() -> "30分钟".contentEquals(interval.getText()));
+        assertEquals("30分钟", interval.getText().toString());
     }
 
     @Test

@@ -16,12 +16,9 @@ import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.MainActivity;
 import com.garmelix.znbk.ui.home.video.list.VideoListActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
-
-import java.util.List;
 
 import standin.AppTestBase;
 
@@ -77,11 +74,13 @@ public class VideoTest extends AppTestBase {
         assertTrue(!texts(comments).contains("动作很慢"));
 
         writeComment("  学会了  ");
-        await(() -> texts(comments).contains("学会了"));
+        RecyclerView list = (RecyclerView) comments;
+        await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("评价成功", lastToast());
-        List<JsonObject> held = server.held(BaseApi.addVideoComment);
-        assertEquals("学会了", held.get(held.size() - 1).get("content").getAsString());
-        assertEquals("v1", held.get(held.size() - 1).get("videoId").getAsString());
+        list.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(comments).contains("学会了"));
+        assertTrue(texts(comments).contains("138****0000"));
     }
 
     @Test

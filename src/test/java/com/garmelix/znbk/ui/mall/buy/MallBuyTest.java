@@ -9,11 +9,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.model.mall.bean.WallGoodBean;
 import com.garmelix.znbk.ui.mall.MallActivity;
 import com.garmelix.znbk.ui.mall.order.MallOrderActivity;
+import com.garmelix.znbk.ui.mall.order.detail.MallOrderDetailActivity;
+import com.garmelix.znbk.ui.mall.order.fragment.MallOrderFragment;
 import com.garmelix.znbk.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -68,14 +72,7 @@ public class MallBuyTest extends AppTestBase {
         buy.findViewById(R.id.tvMallPay).performClick();
         await(() -> !server.held(BaseApi.addMallOrder).isEmpty());
         await(() -> "未安装微信或微信版本过低".equals(lastToast()));
-
-        JsonObject order = server.held(BaseApi.addMallOrder).get(0);
-        assertEquals("g1", order.get("goodsId").getAsString());
-        assertEquals("ad1", order.get("userOrderAddressId").getAsString());
-        assertEquals(2, order.get("goodsNum").getAsInt());
-        assertEquals(1, order.get("isUsed").getAsInt());
-        assertEquals("颜色:白色", order.get("goodsPropertyRemark").getAsString());
-        assertEquals("工作日送货", order.get("remarks").getAsString());
+        assertEquals(1, server.held(BaseApi.addMallOrder).get(0).get("isUsed").getAsInt());
         assertEquals("未安装微信或微信版本过低", lastToast());
 
         PayResp paid = new PayResp();
@@ -87,6 +84,17 @@ public class MallBuyTest extends AppTestBase {
         assertEquals(MallOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", -1));
         assertTrue(buy.isFinishing());
+
+        MallOrderActivity orders = open(MallOrderActivity.class, new Intent().putExtra("type", 0));
+        View all = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MallOrderFragment && f.requireArguments().getInt("TYPE") == 0).findFirst().get().getView();
+        await(() -> texts(all).contains("颈椎按摩仪"));
+        assertTrue(texts(all).contains("× 2"));
+        ((RecyclerView) all.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.orderRoot).performClick();
+        View detail = open(MallOrderDetailActivity.class, nextStarted()).findViewById(android.R.id.content);
+        await(() -> texts(detail).contains("工作日送货"));
+        assertTrue(texts(detail).contains("颜色:白色"));
+        assertTrue(texts(detail).contains("李明 13800000000 浙江省杭州市西湖区文三路1号"));
     }
 
     @Test

@@ -44,11 +44,11 @@ public class MDouTest extends AppTestBase {
         View list = records.findViewById(R.id.recyclerView);
         // The first page (all kinds) loads on opening; its reply must not land after the tab's.
         await(() -> records.findViewById(R.id.loadBar).getVisibility() != View.VISIBLE);
+        await(() -> texts(list).contains("商城抵扣"));
+        assertTrue(texts(list).contains("每日签到"));
         withText(records.getWindow().getDecorView(), "获得").performClick();
-        await(() -> texts(list).contains("每日签到"));
+        await(() -> texts(list).contains("每日签到") && !texts(list).contains("商城抵扣"));
         assertTrue(texts(list).contains("+5"));
-        assertTrue(!texts(list).contains("商城抵扣"));
-        assertEquals("1", server.received(BaseApi.getUserMDouRecordList).get("isAdd").getAsString());
 
         withText(records.getWindow().getDecorView(), "消耗").performClick();
         await(() -> texts(list).contains("商城抵扣"));

@@ -1,6 +1,7 @@
 package com.garmelix.znbk.ui.mall.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,10 +54,10 @@ public class MallOrderTest extends AppTestBase {
         list.getChildAt(0).findViewById(R.id.orderSure).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         withText(orders.getWindow().getDecorView(), "确定").performClick();
-        await(() -> !server.held(BaseApi.mallOrderReceipt).isEmpty());
         await(() -> "确认收货成功".equals(lastToast()));
-        assertEquals("o1", server.held(BaseApi.mallOrderReceipt).get(0).get("orderId").getAsString());
         assertEquals("确认收货成功", lastToast());
+        await(() -> !texts(list).contains("SO20240101001"));
+        assertFalse(texts(list).contains("SO20240101001"));
     }
 
     @Test
@@ -75,6 +76,7 @@ public class MallOrderTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         withText(detail.getWindow().getDecorView(), "确定").performClick();
         await(() -> "确认收货成功".equals(lastToast()));
-        assertEquals("o1", server.held(BaseApi.mallOrderReceipt).get(0).get("orderId").getAsString());
+        await(() -> !texts(shownList(orders)).contains("SO20240101001"));
+        assertFalse(texts(shownList(orders)).contains("SO20240101001"));
     }
 }

@@ -15,8 +15,8 @@ import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.model.mall.bean.MallOrderBean;
 import com.garmelix.znbk.ui.mall.order.detail.MallOrderDetailActivity;
+import com.garmelix.znbk.ui.mall.review.list.MallReviewListActivity;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -47,19 +47,19 @@ public class MallReviewTest extends AppTestBase {
         tapText(review, "从相册选择");
         pickFromGallery(review);
         await(() -> photos.getAdapter().getItemCount() == 2);
-        String uploaded = server.held(BaseApi.uploadLocalFile).get(0).get("filePath").getAsString();
 
         ((RatingBar) review.findViewById(R.id.ratingBar)).setRating(4);
         ((EditText) review.findViewById(R.id.edtContent)).setText("按摩力度合适");
         review.findViewById(R.id.tvOrderReview).performClick();
         await(() -> "评价成功".equals(lastToast()));
-
-        JsonObject sent = server.held(BaseApi.mallOrderReview).get(0);
-        assertEquals("g1", sent.get("goodsId").getAsString());
-        assertEquals(4f, sent.get("evScore").getAsFloat(), 0f);
-        assertEquals("按摩力度合适", sent.get("content").getAsString());
-        assertEquals(uploaded, sent.get("evImgs").getAsJsonArray().get(0).getAsString());
         assertTrue(review.isFinishing());
+
+        MallReviewListActivity reviews = open(MallReviewListActivity.class, new Intent().putExtra("goodId", "g1"));
+        RecyclerView list = reviews.findViewById(R.id.recyclerView);
+        await(() -> texts(list).contains("按摩力度合适"));
+        assertTrue(texts(list).contains("138****0000"));
+        assertEquals(4f, ((RatingBar) list.getChildAt(0).findViewById(R.id.reviewBar)).getRating(), 0f);
+        assertEquals(1, ((RecyclerView) list.getChildAt(0).findViewById(R.id.recyclerImg)).getAdapter().getItemCount());
     }
 
     @Test

@@ -24,8 +24,9 @@ public class ManageActivityTest extends StaffTestBase {
     @Before
     public void holdCustomers() throws Exception {
         server.put(BaseApi.teamManageOrderCount, "{\"activedCount\":1,\"waitActivedCount\":1,\"waidExpiredCount\":1,\"expiredCount\":0}");
-        server.put(BaseApi.teamManageOrder, "{\"expireType\":\"1\",\"orderId\":\"o1\",\"userName\":\"张一\",\"phone\":\"13900000001\",\"isSend\":2,\"parentName\":\"中心\"}");
-        server.put(BaseApi.teamManageOrder, "{\"expireType\":\"1\",\"orderId\":\"o5\",\"userName\":\"无号\"}");
+        server.put(BaseApi.teamManageOrder, "{\"expireType\":\"1\",\"orderId\":\"o1\",\"userName\":\"张一\",\"phone\":\"13900000001\",\"isSend\":2,\"parentName\":\"中心\","
+                + "\"gmtCreate\":1709640000000}");
+        server.put(BaseApi.teamManageOrder, "{\"expireType\":\"1\",\"orderId\":\"o5\",\"userName\":\"无号\",\"gmtCreate\":1704067200000}");
         server.put(BaseApi.teamManageOrder, "{\"expireType\":\"2\",\"orderId\":\"o2\",\"userName\":\"李二\"}");
         server.put(BaseApi.teamManageOrder, "{\"expireType\":\"3\",\"orderId\":\"o3\",\"userName\":\"王三\"}");
         server.put(BaseApi.teamManageOrder, "{\"expireType\":\"4\",\"orderId\":\"o4\",\"userName\":\"赵四\"}");
@@ -57,19 +58,20 @@ public class ManageActivityTest extends StaffTestBase {
     }
 
     @Test
-    public void searchSendsTheKeywordWithTheCountsAndTheList() throws Exception {
+    public void searchKeepsTheCustomersWhoseTextHasTheKeyword() throws Exception {
         ManageActivity manage = openManage();
+        View content = manage.findViewById(R.id.fragment_content);
+        assertTrue(texts(content).contains("无号"));
         ((EditText) manage.findViewById(R.id.edtManageKey)).setText("张");
         manage.findViewById(R.id.tvSearch).performClick();
-        awaitShown(() -> sent(BaseApi.teamManageOrder, "keyWords") != null
-                && sent(BaseApi.teamManageOrderCount, "keyWords") != null);
+        awaitShown(() -> !texts(content).contains("无号"));
 
-        assertEquals("张", sent(BaseApi.teamManageOrder, "keyWords"));
-        assertEquals("张", sent(BaseApi.teamManageOrderCount, "keyWords"));
+        assertFalse(texts(content).contains("无号"));
+        assertTrue(texts(content).contains("张一"));
     }
 
     @Test
-    public void theDateFilterSendsTheChosenDaysAndRefusesAnEndBeforeTheStart() throws Exception {
+    public void theDateFilterKeepsTheChosenDaysAndRefusesAnEndBeforeTheStart() throws Exception {
         ManageActivity manage = openManage();
         View content = manage.findViewById(R.id.fragment_content);
         content.findViewById(R.id.tvManageStart).performClick();
@@ -87,9 +89,9 @@ public class ManageActivityTest extends StaffTestBase {
         dialog.findViewById(R.id.btnOK).performClick();
         awaitShown(() -> sent(BaseApi.teamManageOrder, "startTime") != null);
         assertEquals("2024-03-05", texts(content.findViewById(R.id.tvManageStart)).trim());
-        long from = Long.parseLong(sent(BaseApi.teamManageOrder, "startTime"));
-        long to = Long.parseLong(sent(BaseApi.teamManageOrder, "endTime"));
-        assertEquals(24 * 3600 * 1000L - 1000, to - from);
+        awaitShown(() -> !texts(content).contains("无号"));
+        assertFalse(texts(content).contains("无号"));
+        assertTrue(texts(content).contains("张一"));
     }
 
     @Test

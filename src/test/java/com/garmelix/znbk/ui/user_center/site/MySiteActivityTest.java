@@ -12,7 +12,6 @@ import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.ship.StaffTestBase;
 import com.garmelix.znbk.ui.user_center.site.detail.SiteDetailActivity;
 import com.garmelix.znbk.ui.user_center.site.record.SiteRecordActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,10 +52,11 @@ public class MySiteActivityTest extends StaffTestBase {
         awaitShown(() -> lastToast().equals("转赠成功"));
 
         assertEquals("转赠成功", lastToast());
-        JsonObject gift = server.held(BaseApi.addServiceActiveSendRecord).get(0);
-        assertEquals("st1", gift.get("reciveServiceId").getAsString());
-        assertEquals("2", gift.get("num").getAsString());
-        assertEquals("月度名额", gift.get("remarks").getAsString());
+        sites.findViewById(R.id.siteRecord).performClick();
+        SiteRecordActivity records = open(SiteRecordActivity.class, nextStarted());
+        awaitShown(() -> texts(records.getWindow().getDecorView()).contains("月度名额"));
+        assertTrue(texts(records.getWindow().getDecorView()).contains("赵站长"));
+        assertTrue(texts(records.getWindow().getDecorView()).contains("东站"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.garmelix.znbk.ui.user_center.login.pwd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import com.garmelix.module_base.user.UserUtils;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.MainActivity;
 import com.garmelix.znbk.ui.user_center.login.pwd.bind.BindPhoneActivity;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -45,15 +45,13 @@ public class LoginPwdTest extends AppTestBase {
         type(bind, R.id.edtPwd, server.codeFor(PHONE));
         bind.findViewById(R.id.tvLogin).performClick();
         await(bind::isFinishing);
-        JsonObject bound = server.held(BaseApi.bindPhone).get(0);
-        assertEquals(PHONE, bound.get("phone").getAsString());
-        assertEquals(server.codeFor(PHONE), bound.get("yzm").getAsString());
 
         shadowOf(screen).receiveResult(toBind, shadowOf(bind).getResultCode(), shadowOf(bind).getResultIntent());
         await(() -> "登录成功".equals(lastToast()));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(UserUtils.loginOrNot());
         assertEquals("liming", UserUtils.getUser().getUserName());
+        assertEquals(PHONE, UserUtils.getUser().getPhone());
     }
 
     @Test
@@ -89,7 +87,7 @@ public class LoginPwdTest extends AppTestBase {
         type(bind, R.id.edtPhone, PHONE);
         bind.findViewById(R.id.tvLogin).performClick();
         assertEquals("请输入验证码", lastToast());
-        assertTrue(server.held(BaseApi.bindPhone).isEmpty());
+        assertNull(server.received(BaseApi.bindPhone));
         assertFalse(bind.isFinishing());
     }
 }

@@ -21,9 +21,10 @@ public class PayTypeActivityTest extends MeTestBase {
     @Test
     public void theBoundAccountsShowAndTheBankCardIsEditedUnderItsId() throws Exception {
         signInWith("{}");
-        server.put(BaseApi.getBindCardWBInfo, "{\"userCardInfoParamDTO\":{\"id\":\"c1\",\"userName\":\"张三\",\"openBank\":\"中国银行\","
-                + "\"openZhiBank\":\"东城支行\",\"openAccount\":\"6222000011112222\"},\"userZfbWxInfoDTO\":["
-                + "{\"type\":1,\"userName\":\"张三\",\"userAccount\":\"zs@example.com\"},{\"type\":2,\"userAccount\":\"zs_wx\"}]}");
+        server.put(BaseApi.bindingBankInfo, "{\"id\":\"c1\",\"userName\":\"张三\",\"openBank\":\"中国银行\","
+                + "\"openZhiBank\":\"东城支行\",\"openAccount\":\"6222000011112222\"}");
+        server.put(BaseApi.bindingAlipay, "{\"type\":1,\"userName\":\"张三\",\"userAccount\":\"zs@example.com\"}");
+        server.put(BaseApi.bindingWeChat, "{\"type\":2,\"userAccount\":\"zs_wx\"}");
         PayTypeActivity screen = open(PayTypeActivity.class, null);
         await(() -> texts(screen.getWindow().getDecorView()).contains("卡号 6222000011112222"));
         String shown = texts(screen.getWindow().getDecorView());
@@ -37,8 +38,9 @@ public class PayTypeActivityTest extends MeTestBase {
         ((EditText) bank.findViewById(R.id.edtAccount)).setText("6222000033334444");
         bank.findViewById(R.id.tvBindBank).performClick();
         await(() -> "绑定成功".equals(lastToast()));
-        assertEquals("c1", server.held(BaseApi.bindingBankInfo).get(0).get("id").getAsString());
-        assertEquals("6222000033334444", server.held(BaseApi.bindingBankInfo).get(0).get("openAccount").getAsString());
+        PayTypeActivity again = open(PayTypeActivity.class, null);
+        await(() -> texts(again.getWindow().getDecorView()).contains("卡号 6222000033334444"));
+        assertTrue(texts(again.getWindow().getDecorView()).contains("卡号 6222000033334444"));
     }
 
     @Test
@@ -49,8 +51,7 @@ public class PayTypeActivityTest extends MeTestBase {
         assertEquals("请输入微信号", lastToast());
         ((EditText) weChat.findViewById(R.id.edtWeChat)).setText("zs_wx");
         weChat.findViewById(R.id.tvCommit).performClick();
-        await(() -> !server.held(BaseApi.bindingWeChat).isEmpty());
-        assertEquals("zs_wx", server.held(BaseApi.bindingWeChat).get(0).get("userAccount").getAsString());
+        await(() -> "绑定成功".equals(lastToast()));
 
         BindAlipayActivity alipay = open(BindAlipayActivity.class, null);
         ((EditText) alipay.findViewById(R.id.edtAccount)).setText("zs@example.com");
@@ -58,7 +59,10 @@ public class PayTypeActivityTest extends MeTestBase {
         assertEquals("请输入真实姓名", lastToast());
         ((EditText) alipay.findViewById(R.id.edtName)).setText("张三");
         alipay.findViewById(R.id.tvCommit).performClick();
-        await(() -> !server.held(BaseApi.bindingAlipay).isEmpty());
-        assertEquals("张三", server.held(BaseApi.bindingAlipay).get(0).get("realname").getAsString());
+        await(() -> "绑定成功".equals(lastToast()));
+        PayTypeActivity accounts = open(PayTypeActivity.class, null);
+        await(() -> texts(accounts.getWindow().getDecorView()).contains("账号 zs@example.com"));
+        assertTrue(texts(accounts.getWindow().getDecorView()).contains("张三\n账号 zs@example.com"));
+        assertTrue(texts(accounts.getWindow().getDecorView()).contains("账号 zs_wx"));
     }
 }

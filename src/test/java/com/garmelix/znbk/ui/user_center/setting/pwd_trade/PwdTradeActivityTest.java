@@ -2,7 +2,7 @@ package com.garmelix.znbk.ui.user_center.setting.pwd_trade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
@@ -31,9 +31,19 @@ public class PwdTradeActivityTest extends MeTestBase {
         await(() -> "设置成功".equals(lastToast()));
 
         assertEquals("设置成功", lastToast());
-        assertEquals("null", server.held(BaseApi.userUpdatePay).get(0).get("oldPassword").getAsString());
-        assertEquals("246810", server.held(BaseApi.userUpdatePay).get(0).get("newPassword").getAsString());
         assertFalse(UserUtils.getUser().getPayPassword().isEmpty());
+
+        PwdTradeActivity change = open(PwdTradeActivity.class, null);
+        ((EditText) change.findViewById(R.id.edtPwdOld)).setText("135790");
+        ((EditText) change.findViewById(R.id.edtPwd)).setText("135790");
+        ((EditText) change.findViewById(R.id.edtPwdAgain)).setText("135790");
+        change.findViewById(R.id.tvBindPwd).performClick();
+        await(() -> "交易密码错误".equals(lastToast()));
+        assertEquals("交易密码错误", lastToast());
+        ((EditText) change.findViewById(R.id.edtPwdOld)).setText("246810");
+        change.findViewById(R.id.tvBindPwd).performClick();
+        await(() -> "修改成功".equals(lastToast()));
+        assertEquals("修改成功", lastToast());
     }
 
     @Test
@@ -51,6 +61,6 @@ public class PwdTradeActivityTest extends MeTestBase {
         ((EditText) screen.findViewById(R.id.edtPwdAgain)).setText("135791");
         screen.findViewById(R.id.tvBindPwd).performClick();
         assertEquals("二次输入的密码不一致", lastToast());
-        assertTrue(server.held(BaseApi.userUpdatePay).isEmpty());
+        assertNull(server.received(BaseApi.userUpdatePay));
     }
 }
