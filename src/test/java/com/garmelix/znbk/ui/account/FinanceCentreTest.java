@@ -160,7 +160,7 @@ public class FinanceCentreTest extends AppTestBase {
 
         AccountTransferRecordActivity record = openFromHub(R.id.llAccountTransferRecord, AccountTransferRecordActivity.class);
         await(() -> texts(record.findViewById(R.id.recyclerView)).contains("李四\n13900000001"));
-        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("-40.00"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("李四\n13900000001\n-40.00"));
         assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("王五"));
     }
 
@@ -180,6 +180,7 @@ public class FinanceCentreTest extends AppTestBase {
 
         ExternalRecordActivity record = openFromHub(R.id.llExternalRecord, ExternalRecordActivity.class);
         await(() -> texts(record.findViewById(R.id.recyclerView)).contains("-12"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("-12"));
         assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("积分"));
         assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("赠送名额"));
     }
