@@ -219,13 +219,25 @@ public abstract class AppTestBase {
         return null;
     }
 
+    /** Taps the view as a finger would: only a view the user is shown. */
+    public static void tap(View view) {
+        if (!view.isShown()) {
+            View hidden = view;
+            while (hidden.getVisibility() == View.VISIBLE && hidden.getParent() instanceof View) {
+                hidden = (View) hidden.getParent();
+            }
+            throw new AssertionError("not shown: " + view + ", under " + hidden);
+        }
+        view.performClick();
+    }
+
     /** Clicks the last shown text view under root with the given text (dialogs lie over the screen). */
     public static void clickText(View root, String text) {
         View view = lastShownWithText(root, text);
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -247,7 +259,7 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Clicks the visible view showing exactly this text, or its list row (DialogX menus). */
+    /** Taps the first shown view with exactly this text (or the clickable view around it), or its list row (DialogX menus). */
     protected static void tapText(Activity activity, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View view = shownWithText(activity.getWindow().getDecorView(), text);
@@ -268,7 +280,11 @@ public abstract class AppTestBase {
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
         } else {
-            view.performClick();
+            // The finger lands on the text; the touch goes to the clickable view around it (a grid cell).
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            tap(view);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }

@@ -35,7 +35,7 @@ public class SessionExpiryTest extends AppTestBase {
         signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"李明\",\"status\":1}");
         MainActivity main = open(MainActivity.class, null);
         server.forgetTokens();
-        main.findViewById(R.id.llTabFour).performClick();
+        tap(main.findViewById(R.id.llTabFour));
         await(() -> !UserUtils.loginOrNot());
         // The tab's other requests also get 1002 in the meantime.
         await(() -> false);
@@ -46,7 +46,7 @@ public class SessionExpiryTest extends AppTestBase {
         assertTrue(main.findViewById(R.id.llTabOne).isSelected());
         assertFalse(main.isFinishing());
 
-        main.findViewById(R.id.llTabFour).performClick();
+        tap(main.findViewById(R.id.llTabFour));
         assertEquals(1, loginScreensStarted());
         assertTrue(main.findViewById(R.id.llTabOne).isSelected());
     }

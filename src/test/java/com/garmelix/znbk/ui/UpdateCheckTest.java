@@ -55,7 +55,7 @@ public class UpdateCheckTest extends AppTestBase {
         signIn(USER);
         server.put(BaseApi.updateUrl, "{\"verisonCode\":\"0.9.5\",\"updateType\":1,\"updateRemarks\":\"无\"}");
         SettingActivity setting = open(SettingActivity.class, null);
-        setting.findViewById(R.id.llUpdate).performClick();
+        tap(setting.findViewById(R.id.llUpdate));
         await(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("已是最新版本\n", texts(ShadowToast.getLatestToast().getView()));

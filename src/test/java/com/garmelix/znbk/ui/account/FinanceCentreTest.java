@@ -45,12 +45,12 @@ public class FinanceCentreTest extends AppTestBase {
     private Intent tapFinanceCentre(String userJson) throws Exception {
         signIn(userJson);
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.llTabFour).performClick();
+        tap(main.findViewById(R.id.llTabFour));
         await(() -> main.findViewById(R.id.meRecycler) != null && texts(main.findViewById(R.id.meRecycler)).contains("财务中心"));
         RecyclerView grid = main.findViewById(R.id.meRecycler);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (texts(grid.getChildAt(i)).contains("财务中心")) {
-                grid.getChildAt(i).performClick();
+                tap(grid.getChildAt(i));
             }
         }
         return nextStarted();
@@ -58,7 +58,7 @@ public class FinanceCentreTest extends AppTestBase {
 
     private <T extends android.app.Activity> T openFromHub(int row, Class<T> screen) {
         AccountActivity hub = open(AccountActivity.class, null);
-        hub.findViewById(row).performClick();
+        tap(hub.findViewById(row));
         Intent next = nextStarted();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return open(screen, next);
@@ -92,7 +92,7 @@ public class FinanceCentreTest extends AppTestBase {
         type(in, R.id.edtInMoney, "150");
         type(in, R.id.edtInPwd, "123456");
         type(in, R.id.edtInRemark, "门店充值");
-        in.findViewById(R.id.tvCommit).performClick();
+        tap(in.findViewById(R.id.tvCommit));
         await(() -> !server.held(BaseApi.userInRecord).isEmpty());
         assertEquals("150", server.held(BaseApi.userInRecord).get(0).get("inMoney").getAsString());
 
@@ -107,17 +107,17 @@ public class FinanceCentreTest extends AppTestBase {
         signIn(USER);
         server.put(BaseApi.getBindCardWBInfo, "{\"userZfbWxInfoDTO\":[{\"id\":\"31\",\"type\":1,\"userName\":\"张三\",\"userAccount\":\"zs@example.com\"}]}");
         AccountOutActivity out = openFromHub(R.id.llAccountOut, AccountOutActivity.class);
-        out.findViewById(R.id.tvSelectPay).performClick();
+        tap(out.findViewById(R.id.tvSelectPay));
         Intent pick = shadowOf(out).getNextStartedActivityForResult().intent;
         PayTypeActivity payType = open(PayTypeActivity.class, pick);
         await(() -> payType.findViewById(R.id.llHasAlipay).getVisibility() == View.VISIBLE);
-        payType.findViewById(R.id.llHasAlipay).performClick();
+        tap(payType.findViewById(R.id.llHasAlipay));
         shadowOf(out).receiveResult(pick, shadowOf(payType).getResultCode(), shadowOf(payType).getResultIntent());
         assertEquals("支付宝 zs@example.com\n", texts(out.findViewById(R.id.tvSelectPay)));
 
         type(out, R.id.edtOutAmount, "80");
         type(out, R.id.edtOutPwd, "123456");
-        out.findViewById(R.id.tvCommit).performClick();
+        tap(out.findViewById(R.id.tvCommit));
         await(() -> !server.held(BaseApi.userOut).isEmpty());
         JsonObject sent = server.held(BaseApi.userOut).get(0);
         assertEquals(2, sent.get("acceptType").getAsInt());
@@ -134,7 +134,7 @@ public class FinanceCentreTest extends AppTestBase {
         AccountExchangeActivity exchange = openFromHub(R.id.llAccountExchange, AccountExchangeActivity.class);
         type(exchange, R.id.edtAccount, "60");
         type(exchange, R.id.edtPwd, "123456");
-        exchange.findViewById(R.id.tvCommit).performClick();
+        tap(exchange.findViewById(R.id.tvCommit));
         await(() -> !server.held(BaseApi.userExchange).isEmpty());
         assertEquals("60", server.held(BaseApi.userExchange).get(0).get("fowordMoney").getAsString());
 
@@ -155,7 +155,7 @@ public class FinanceCentreTest extends AppTestBase {
         await(() -> texts(transfer.findViewById(R.id.tvAccountName)).contains("李四"));
         type(transfer, R.id.edtMoney, "40");
         type(transfer, R.id.edtPwd, "123456");
-        transfer.findViewById(R.id.tvCommit).performClick();
+        tap(transfer.findViewById(R.id.tvCommit));
         await(() -> server.held(BaseApi.userTransfer).size() == 2);
         JsonObject sent = server.held(BaseApi.userTransfer).get(1);
         assertEquals("13900000001", sent.get("receivePhone").getAsString());
@@ -174,7 +174,7 @@ public class FinanceCentreTest extends AppTestBase {
         ExternalActivity external = openFromHub(R.id.llAccountExternal, ExternalActivity.class);
         type(external, R.id.edtAccount, "12");
         type(external, R.id.edtPwd, "123456");
-        external.findViewById(R.id.tvCommit).performClick();
+        tap(external.findViewById(R.id.tvCommit));
         await(() -> server.held(BaseApi.accountExternalRecordList).size() == 2);
         // The server holds the row before its reply reaches the screen.
         await(() -> ShadowToast.getLatestToast() != null);
@@ -205,17 +205,17 @@ public class FinanceCentreTest extends AppTestBase {
         signIn(USER);
         AccountInActivity in = openFromHub(R.id.llAccountIn, AccountInActivity.class);
         type(in, R.id.edtInPwd, "123456");
-        in.findViewById(R.id.tvCommit).performClick();
+        tap(in.findViewById(R.id.tvCommit));
         assertEquals("请输入充值金额", lastToast());
 
         AccountOutActivity out = openFromHub(R.id.llAccountOut, AccountOutActivity.class);
         type(out, R.id.edtOutAmount, "80");
-        out.findViewById(R.id.tvCommit).performClick();
+        tap(out.findViewById(R.id.tvCommit));
         assertEquals("请选择收款账户", lastToast());
 
         AccountTransferActivity transfer = openFromHub(R.id.llAccountTransfer, AccountTransferActivity.class);
         type(transfer, R.id.edtMoney, "40");
-        transfer.findViewById(R.id.tvCommit).performClick();
+        tap(transfer.findViewById(R.id.tvCommit));
         assertEquals("请输入接收会员手机号", lastToast());
         assertTrue(server.held(BaseApi.userInRecord).isEmpty() && server.held(BaseApi.userTransfer).isEmpty());
     }
@@ -229,7 +229,7 @@ public class FinanceCentreTest extends AppTestBase {
 
         type(exchange, R.id.edtAccount, "60");
         type(exchange, R.id.edtPwd, "654321");
-        exchange.findViewById(R.id.tvCommit).performClick();
+        tap(exchange.findViewById(R.id.tvCommit));
         await(() -> "交易密码错误".equals(lastToast()));
         assertEquals("交易密码错误", lastToast());
         assertTrue(server.held(BaseApi.userExchange).isEmpty());

@@ -35,7 +35,7 @@ public abstract class WatchTestBase extends AppTestBase {
     /** Taps as a user would: no sooner than the app's 500 ms click guard allows, then lets the screen settle. */
     protected static void click(View view) throws InterruptedException {
         Thread.sleep(500);
-        view.performClick();
+        tap(view);
         settle();
     }
 
@@ -53,7 +53,7 @@ public abstract class WatchTestBase extends AppTestBase {
     /** Confirms the picker dialog (AndroidPicker stand-in) shown last. */
     protected static void confirmPicker() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

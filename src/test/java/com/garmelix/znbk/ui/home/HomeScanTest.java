@@ -36,7 +36,7 @@ public class HomeScanTest extends AppTestBase {
     private void scan(String text) throws Exception {
         signIn("{\"userId\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\"}");
         main = open(MainActivity.class, null);
-        main.findViewById(R.id.imgQrCode).performClick();
+        tap(main.findViewById(R.id.imgQrCode));
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QRCodeActivity.class.getName(), scanner.getComponent().getClassName());
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, text));
@@ -65,7 +65,7 @@ public class HomeScanTest extends AppTestBase {
     public void aMemberCodeAsksToConfirmAndTransfersTheBeans() throws Exception {
         scan("type=hy9");
         assertEquals("确定向服务号ID为9转入1000 M豆？", dialogMessage());
-        main.getWindow().getDecorView().findViewById(R.id.btnOK).performClick();
+        tap(main.getWindow().getDecorView().findViewById(R.id.btnOK));
         await(() -> main.getWindow().getDecorView().findViewById(R.id.btn_ok) != null);
         assertEquals("转账成功", dialogMessage());
         assertEquals("9", lastHeld(BaseApi.transferMdou).get("acceptId").getAsString());
@@ -76,7 +76,7 @@ public class HomeScanTest extends AppTestBase {
         scan("type=hy7");
         assertEquals("不能给自己转账", lastToast());
         Thread.sleep(500);
-        main.findViewById(R.id.imgQrCode).performClick();
+        tap(main.findViewById(R.id.imgQrCode));
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "hello"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -88,7 +88,7 @@ public class HomeScanTest extends AppTestBase {
     public void aGuestIsSentToSignInInstead() {
         SPUtilsHelp.getInstance().setIsLogin(false);
         MainActivity guest = open(MainActivity.class, null);
-        guest.findViewById(R.id.imgQrCode).performClick();
+        tap(guest.findViewById(R.id.imgQrCode));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

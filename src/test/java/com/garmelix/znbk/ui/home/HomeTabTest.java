@@ -91,7 +91,7 @@ public class HomeTabTest extends AppTestBase {
         assertFalse(texts(home).contains("艾灸贴"));
 
         RecyclerView tabs = home.findViewById(R.id.recyclerViewTab);
-        tabs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(tabs.findViewHolderForAdapterPosition(0).itemView);
 
         Intent next = nextStarted();
         while (next != null && !next.getComponent().getClassName().equals(LoginActivity.class.getName())) {

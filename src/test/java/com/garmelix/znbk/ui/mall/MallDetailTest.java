@@ -41,7 +41,7 @@ public class MallDetailTest extends AppTestBase {
         assertTrue(shown.contains("1 /2"));
         assertTrue(shown.contains("用着很舒服"));
 
-        mall.findViewById(R.id.llMallReview).performClick();
+        tap(mall.findViewById(R.id.llMallReview));
         Intent next = nextStarted();
         assertEquals("g1", next.getStringExtra("goodId"));
         MallReviewListActivity list = open(MallReviewListActivity.class, next);

@@ -61,7 +61,7 @@ public class LaunchTest extends AppTestBase {
         View ok = splash.getWindow().getDecorView().findViewById(R.id.tvOk);
         assertNull(nextStarted());
 
-        ok.performClick();
+        tap(ok);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(SPUtilsHelp.getInstance().IsFirst());

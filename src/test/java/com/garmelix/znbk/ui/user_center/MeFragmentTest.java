@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.TimeUtils;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.MainActivity;
+import com.garmelix.znbk.ui.ship.manage.ManageActivity;
 import com.garmelix.znbk.ui.user_center.setting.pwd_trade.PwdTradeActivity;
 
 import org.junit.Test;
@@ -17,9 +18,11 @@ import org.junit.Test;
 /** Job 22: the personal centre, by membership level, and its trade-password gate. */
 public class MeFragmentTest extends MeTestBase {
 
+    private MainActivity main;
+
     private View openMeTab() throws InterruptedException {
-        MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.llTabFour).performClick();
+        main = open(MainActivity.class, null);
+        tap(main.findViewById(R.id.llTabFour));
         await(() -> main.findViewById(R.id.meRecycler) != null);
         View me = main.findViewById(R.id.meRecycler).getRootView();
         await(() -> texts(me).contains("ID：u1") && row(me.findViewById(R.id.meRecycler), 0) != null);
@@ -37,6 +40,9 @@ public class MeFragmentTest extends MeTestBase {
         assertTrue(shown.contains("电子会员卡"));
         assertTrue(shown.contains("财务中心"));
         assertTrue(shown.contains("我的团队"));
+
+        tapText(main, "客户管理");
+        assertEquals(ManageActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -47,7 +53,7 @@ public class MeFragmentTest extends MeTestBase {
         assertTrue(shown.contains("我要加入"));
         assertTrue(shown.contains("获得11项VIP养老服务权益"));
 
-        me.findViewById(R.id.tvInterest).performClick();
+        tap(me.findViewById(R.id.tvInterest));
         assertEquals("请先设置交易密码", lastToast());
         assertEquals(PwdTradeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
@@ -63,7 +69,7 @@ public class MeFragmentTest extends MeTestBase {
             // the screens the start opened
         }
 
-        me.findViewById(R.id.tvInterest).performClick();
+        tap(me.findViewById(R.id.tvInterest));
         assertEquals(null, nextStarted());
     }
 }

@@ -53,7 +53,7 @@ public class AlarmJobsTest extends AppTestBase {
     /** Home, then the device tab, until its alarm device list has arrived. */
     private MainActivity openDeviceTab() throws InterruptedException {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.llTabTwo).performClick();
+        tap(main.findViewById(R.id.llTabTwo));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = main.findViewById(R.id.recyclerViewAlarm);
         await(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 1);
@@ -64,16 +64,16 @@ public class AlarmJobsTest extends AppTestBase {
     public void job37_bindsAScannedDevicePlacedOnTheMap() throws Exception {
         server.put(WatchApi.alarmDevImei, "{\"imei\":\"" + IMEI + "\"}");
         BindAlarmActivity bind = open(BindAlarmActivity.class, null);
-        bind.findViewById(R.id.imgQrCode).performClick();
+        tap(bind.findViewById(R.id.imgQrCode));
         assertEquals("com.garmelix.znbk.ui.device.zxing.QRCodeActivity", nextStarted().getComponent().getClassName());
         shadowOf(bind).receiveResult(shadowOf(bind).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra(CameraScan.SCAN_RESULT, IMEI));
-        bind.findViewById(R.id.tvNext).performClick();
+        tap(bind.findViewById(R.id.tvNext));
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         BindAlarmSureActivity sure = open(BindAlarmSureActivity.class, nextStarted());
         assertTrue(texts(sure.getWindow().getDecorView()).contains(IMEI));
-        sure.findViewById(R.id.imgLocation).performClick();
+        tap(sure.findViewById(R.id.imgLocation));
         Intent map = shadowOf(sure).getNextStartedActivityForResult().intent;
         assertEquals(BindSearchMapActivity.class.getName(), map.getComponent().getClassName());
         // The picker's place comes from AMap's search servers: handed back as the picker returns it.
@@ -88,7 +88,7 @@ public class AlarmJobsTest extends AppTestBase {
         type(sure, R.id.edtName, "卧室报警器");
         type(sure, R.id.edtContact, "李四");
         type(sure, R.id.edtPhone, "13900000000");
-        sure.findViewById(R.id.tvCommit).performClick();
+        tap(sure.findViewById(R.id.tvCommit));
         await(() -> lastToast().contains("设备绑定成功"));
 
         assertEquals("设备绑定成功", lastToast().trim());
@@ -102,12 +102,12 @@ public class AlarmJobsTest extends AppTestBase {
     @Test
     public void bindingChecksTheImeiTheNameAndThePlaceBeforeSending() throws Exception {
         BindAlarmActivity bind = open(BindAlarmActivity.class, null);
-        bind.findViewById(R.id.tvNext).performClick();
+        tap(bind.findViewById(R.id.tvNext));
         assertEquals("请输入设备IMEI", lastToast().trim());
 
         type(bind, R.id.edtDeviceId, "000");
         Thread.sleep(MIN_CLICK_INTERVAL);
-        bind.findViewById(R.id.tvNext).performClick();
+        tap(bind.findViewById(R.id.tvNext));
         await(() -> lastToast().contains("没有数据"));
         assertEquals("没有数据", lastToast().trim());
 
@@ -116,13 +116,13 @@ public class AlarmJobsTest extends AppTestBase {
                 new com.google.gson.Gson().fromJson("{\"imei\":\"" + IMEI + "\",\"deviceAddress\":\"人民路1号\"}",
                         com.garmelix.znbk.model.device.alarm.pojo.AlarmBindDto.class));
         BindAlarmSureActivity sure = open(BindAlarmSureActivity.class, intent);
-        sure.findViewById(R.id.tvCommit).performClick();
+        tap(sure.findViewById(R.id.tvCommit));
         assertEquals("输入设备名称", lastToast().trim());
         type(sure, R.id.edtName, "卧室报警器");
         type(sure, R.id.edtContact, "李四");
         type(sure, R.id.edtPhone, "13900000000");
         Thread.sleep(MIN_CLICK_INTERVAL);
-        sure.findViewById(R.id.tvCommit).performClick();
+        tap(sure.findViewById(R.id.tvCommit));
         assertEquals("地理位置不可为空", lastToast().trim());
         assertTrue(server.held(WatchApi.alarmDevBind).isEmpty());
     }
@@ -133,7 +133,7 @@ public class AlarmJobsTest extends AppTestBase {
         server.put(WatchApi.alarmDevSubList, "{\"cmid\":\"M1\",\"deviceName\":\"烟感\",\"imei\":\"S1\",\"deviceAddress\":\"厨房\",\"type\":1}");
         MainActivity main = openDeviceTab();
         RecyclerView list = main.findViewById(R.id.recyclerViewAlarm);
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         Intent next = nextStarted();
         assertEquals(AlarmEquipActivity.class.getName(), next.getComponent().getClassName());
 
@@ -141,26 +141,26 @@ public class AlarmJobsTest extends AppTestBase {
         await(() -> texts(equip.findViewById(R.id.recyclerView)).contains("烟感-S1"));
         assertTrue(texts(equip.findViewById(R.id.recyclerView)).contains("在线"));
 
-        equip.findViewById(R.id.tvProtection).performClick();
+        tap(equip.findViewById(R.id.tvProtection));
         shadowOf(Looper.getMainLooper()).idle();
         clickText(equip.getWindow().getDecorView(), "确定");
         await(() -> lastToast().contains("布防成功"));
         assertEquals("布防成功", lastToast().trim());
 
-        equip.findViewById(R.id.tvRemoval).performClick();
+        tap(equip.findViewById(R.id.tvRemoval));
         shadowOf(Looper.getMainLooper()).idle();
         clickText(equip.getWindow().getDecorView(), "确定");
         await(() -> lastToast().contains("撤防成功"));
         assertEquals("M1", server.held(WatchApi.alarmDevDep).get(0).get("cmid").getAsString());
         assertEquals("M1", server.held(WatchApi.alarmDevDis).get(0).get("cmid").getAsString());
 
-        equip.findViewById(R.id.tvEdit).performClick();
+        tap(equip.findViewById(R.id.tvEdit));
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         BindAlarmSureActivity edit = open(BindAlarmSureActivity.class, nextStarted());
         assertTrue(texts(edit.getWindow().getDecorView()).contains("修改信息"));
         assertEquals("客厅报警器", ((EditText) edit.findViewById(R.id.edtName)).getText().toString());
         type(edit, R.id.edtName, "大厅报警器");
-        edit.findViewById(R.id.tvCommit).performClick();
+        tap(edit.findViewById(R.id.tvCommit));
         await(() -> lastToast().contains("设备修改成功"));
         List<JsonObject> held = server.held(WatchApi.alarmDevBind);
         JsonObject sent = held.get(held.size() - 1);
@@ -176,7 +176,7 @@ public class AlarmJobsTest extends AppTestBase {
         Intent intent = new Intent(app, AlarmEquipActivity.class).putExtra("devBean",
                 new com.google.gson.Gson().fromJson(DEVICE, com.garmelix.znbk.utils.db.bean.AlarmDevBean.class));
         AlarmEquipActivity equip = open(AlarmEquipActivity.class, intent);
-        equip.findViewById(R.id.tvRecord).performClick();
+        tap(equip.findViewById(R.id.tvRecord));
         Intent next = nextStarted();
         assertEquals(AlarmRecordActivity.class.getName(), next.getComponent().getClassName());
 

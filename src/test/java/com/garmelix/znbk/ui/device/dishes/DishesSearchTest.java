@@ -36,7 +36,7 @@ public class DishesSearchTest extends AppTestBase {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         await(() -> texts(list).contains("暂无数据"));
         ((EditText) screen.findViewById(R.id.edtWord)).setText(name);
-        screen.findViewById(R.id.tvSearch).performClick();
+        tap(screen.findViewById(R.id.tvSearch));
         await(() -> texts(list).contains(name));
         return screen;
     }
@@ -47,7 +47,7 @@ public class DishesSearchTest extends AppTestBase {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         assertTrue(texts(list), texts(list).contains("糖醋排骨\n排骨,白糖,"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = nextStarted();
         assertEquals(DishesDetailActivity.class.getName(), next.getComponent().getClassName());
         String shown = texts(open(DishesDetailActivity.class, next).getWindow().getDecorView());
@@ -59,7 +59,7 @@ public class DishesSearchTest extends AppTestBase {
     public void anEmptyNameIsNotSearched() throws Exception {
         DishesActivity screen = open(DishesActivity.class, new Intent().putExtra("cpName", "番茄"));
         ((EditText) screen.findViewById(R.id.edtWord)).setText("");
-        screen.findViewById(R.id.tvSearch).performClick();
+        tap(screen.findViewById(R.id.tvSearch));
         assertEquals("请输入菜谱名", lastToast());
     }
 
@@ -68,13 +68,13 @@ public class DishesSearchTest extends AppTestBase {
         DishesActivity screen = open(DishesActivity.class, new Intent().putExtra("cpName", "红烧鱼"));
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         await(() -> texts(list).contains("暂无数据"));
-        screen.findViewById(R.id.tvType).performClick();
+        tap(screen.findViewById(R.id.tvType));
         shadowOf(Looper.getMainLooper()).idle();
         pickMenuItem(screen.getWindow().getDecorView(), 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("水产", ((TextView) screen.findViewById(R.id.tvType)).getText().toString());
 
-        screen.findViewById(R.id.tvSearch).performClick();
+        tap(screen.findViewById(R.id.tvSearch));
         await(() -> texts(list).contains("红烧鱼"));
         assertTrue(texts(list).contains("鲤鱼,"));
     }

@@ -56,9 +56,9 @@ public class HisTodayTest extends AppTestBase {
 
     /** Taps 分享 and then 微信好友 in the sheet that opens. */
     private static void share(Activity screen) {
-        screen.findViewById(R.id.tvShare).performClick();
+        tap(screen.findViewById(R.id.tvShare));
         idle();
-        screen.getWindow().getDecorView().findViewById(R.id.tvShare1).performClick();
+        tap(screen.getWindow().getDecorView().findViewById(R.id.tvShare1));
         idle();
     }
 
@@ -68,7 +68,7 @@ public class HisTodayTest extends AppTestBase {
         int yearsAgo = today.get(Calendar.YEAR) - 1946;
         assertTrue(texts(list).contains("第一台电子计算机问世\n1946年【" + yearsAgo + "年前】"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent next = nextStarted();
         assertEquals(HisDayDetailActivity.class.getName(), next.getComponent().getClassName());
         HisDayDetailActivity card = open(HisDayDetailActivity.class, next);
@@ -76,7 +76,7 @@ public class HisTodayTest extends AppTestBase {
         await(() -> texts(content).contains("第一台电子计算机问世的经过"));
         assertTrue(texts(content).contains(yearsAgo + "年前"));
 
-        card.findViewById(R.id.tvChange).performClick();
+        tap(card.findViewById(R.id.tvChange));
         idle();
         await(() -> texts(content).contains("第一台电子计算机问世的经过") && !texts(content).contains(yearsAgo + "年前"));
 
@@ -86,7 +86,7 @@ public class HisTodayTest extends AppTestBase {
 
     @Test
     public void theDayOnTheTimelineListsItsEventsAndIsShared() throws Exception {
-        openToday().findViewById(R.id.llDayAr).performClick();
+        tap(openToday().findViewById(R.id.llDayAr));
         Intent next = nextStarted();
         assertEquals(HisArActivity.class.getName(), next.getComponent().getClassName());
         HisArActivity timeline = open(HisArActivity.class, next);
@@ -103,7 +103,7 @@ public class HisTodayTest extends AppTestBase {
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
         holdEvent(yesterday, "昨日之事", 1990);
         HisTodayActivity screen = openToday();
-        screen.findViewById(R.id.tvFor).performClick();
+        tap(screen.findViewById(R.id.tvFor));
         View list = screen.findViewById(R.id.recyclerView);
         await(() -> texts(list).contains("昨日之事"));
         assertTrue(!texts(list).contains("青藏铁路通车"));

@@ -104,7 +104,7 @@ public class XunAiJobsTest extends AppTestBase {
     private void takePhoto(android.app.Activity screen) throws InterruptedException {
         int uploads = server.held(BaseApi.uploadLocalFile).size();
         Thread.sleep(MIN_CLICK_INTERVAL);
-        screen.findViewById(R.id.btnTakePhoto).performClick();
+        tap(screen.findViewById(R.id.btnTakePhoto));
         await(() -> server.held(BaseApi.uploadLocalFile).size() > uploads);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -115,7 +115,7 @@ public class XunAiJobsTest extends AppTestBase {
         server.put(BaseApi.getFaceAnswer, "{\"id\":\"A1\",\"faceId\":\"F1\",\"isFinalResult\":0,\"subject\":[{\"subjectId\":\"12\",\"subjectTitle\":\"是否口干\","
                 + "\"answer\":[{\"answerTitle\":\"是\"},{\"answerTitle\":\"否\"}]}]}");
         XunAiActivity start = open(XunAiActivity.class, null);
-        start.findViewById(R.id.llXunFace).performClick();
+        tap(start.findViewById(R.id.llXunFace));
         HandXunActivity face = open(HandXunActivity.class, nextStarted());
         takePhoto(face);
         assertTrue(texts(face.getWindow().getDecorView()).contains("请拍摄左侧脸"));
@@ -129,7 +129,7 @@ public class XunAiJobsTest extends AppTestBase {
         HandAnswer1Activity answer1 = open(HandAnswer1Activity.class, next);
         assertTrue(texts(answer1.getWindow().getDecorView()).contains("您是否熬夜"));
         ((EditText) answer1.findViewById(R.id.edtAge)).setText("45");
-        answer1.findViewById(R.id.tvAnswer2).performClick();
+        tap(answer1.findViewById(R.id.tvAnswer2));
         HandAnswer2Activity answer2 = open(HandAnswer2Activity.class, awaitNext());
         assertTrue(texts(answer2.getWindow().getDecorView()).contains("是否口干"));
 
@@ -137,7 +137,7 @@ public class XunAiJobsTest extends AppTestBase {
                 + "\"complexion\":{\"result\":\"黄色\",\"diagnosticAnalysis\":\"脾胃虚弱\"},"
                 + "\"suggest\":{\"medicine\":\"参苓白术散\",\"food\":\"山药粥\"},"
                 + "\"program\":{\"diseaseTags\":\"脾虚\",\"specificProgram\":[{\"acupointHealth\":[{\"acupointName\":\"足三里\",\"moxibustionDuration\":\"15分钟\"}]}]}}}");
-        answer2.findViewById(R.id.tvAnswer1).performClick();
+        tap(answer2.findViewById(R.id.tvAnswer1));
         Intent detailIntent = awaitNext();
         assertEquals(XunHandDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
         XunHandDetailActivity detail = open(XunHandDetailActivity.class, detailIntent);
@@ -146,7 +146,7 @@ public class XunAiJobsTest extends AppTestBase {
 
         clickText(detail.getWindow().getDecorView(), "调理建议");
         assertTrue(texts(detail.findViewById(R.id.fragment_container)).contains("参苓白术散"));
-        detail.findViewById(R.id.tvFanAn).performClick();
+        tap(detail.findViewById(R.id.tvFanAn));
         Intent suggestIntent = awaitNext();
         android.app.Activity suggest = open(com.garmelix.znbk.ui.device.xunai.hand.detail.suggest.XunHeadSuggestActivity.class, suggestIntent);
         String plan = texts(suggest.getWindow().getDecorView());
@@ -158,7 +158,7 @@ public class XunAiJobsTest extends AppTestBase {
         server.put(BaseApi.getAidiHand, "{\"colorResult\":\"掌色淡白\",\"colorAnalysis\":\"气血不足\","
                 + "\"palmPrintList\":[{\"name\":\"生命线\",\"analysis\":\"清晰\"}]}");
         XunAiActivity start = open(XunAiActivity.class, null);
-        start.findViewById(R.id.llXunHand).performClick();
+        tap(start.findViewById(R.id.llXunHand));
         ShouXunActivity palm = open(ShouXunActivity.class, nextStarted());
         takePhoto(palm);
         assertTrue(texts(palm.getWindow().getDecorView()).contains("拍摄右手掌心"));
@@ -177,7 +177,7 @@ public class XunAiJobsTest extends AppTestBase {
                 + "\"tongueShape\":[{\"type\":\"胖大\",\"explains\":\"脾虚湿盛\"}],\"tongueFurQuality\":[{\"type\":\"薄苔\",\"explains\":\"正常\"}],"
                 + "\"suggest\":{\"medicine\":\"四君子汤\"}}");
         XunAiActivity start = open(XunAiActivity.class, null);
-        start.findViewById(R.id.llXunTongue).performClick();
+        tap(start.findViewById(R.id.llXunTongue));
         TongueXunActivity tongue = open(TongueXunActivity.class, nextStarted());
         takePhoto(tongue);
         assertTrue(texts(tongue.getWindow().getDecorView()).contains("拍摄舌下照片"));
@@ -196,7 +196,7 @@ public class XunAiJobsTest extends AppTestBase {
                 + "\"analysisResult\":\"{\\\"colorResult\\\":\\\"掌色红润\\\"}\"}");
         server.put(BaseApi.getAiDiList, "{\"title\":\"舌诊报告\",\"analysisType\":3,\"gmtCreate\":1700000000000,\"analysisResult\":\"{}\"}");
         ShouXunActivity palm = open(ShouXunActivity.class, null);
-        palm.findViewById(R.id.tvReward).performClick();
+        tap(palm.findViewById(R.id.tvReward));
         XunListActivity list = open(XunListActivity.class, nextStarted());
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         await(() -> rows.getChildCount() > 0);
@@ -204,7 +204,7 @@ public class XunAiJobsTest extends AppTestBase {
         assertEquals("手诊报告", texts(rows).split("\n")[0]);
         assertEquals(1, rows.getAdapter().getItemCount());
 
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
         Intent next = nextStarted();
         ShouXunDetailActivity detail = open(ShouXunDetailActivity.class, next);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("掌色红润"));
@@ -219,11 +219,11 @@ public class XunAiJobsTest extends AppTestBase {
                 + "\"content\":[{\"fruitName\":\"苹果\",\"content\":\"含糖量10.3g/100g\",\"level\":\"中\"}]}");
         XunDiscernActivity discern = open(XunDiscernActivity.class, null);
         await(() -> !NO_TOKEN.equals(SPUtilsHelp.getInstance().getBaiduToken()));
-        discern.findViewById(R.id.llDis1).performClick();
+        tap(discern.findViewById(R.id.llDis1));
         XunStuffActivity stuff = open(XunStuffActivity.class, nextStarted());
         assertTrue(texts(stuff.getWindow().getDecorView()).contains("请对准单一果蔬"));
         Thread.sleep(MIN_CLICK_INTERVAL);
-        stuff.findViewById(R.id.btnTakePhoto).performClick();
+        tap(stuff.findViewById(R.id.btnTakePhoto));
         Intent next = awaitNext();
         assertEquals(XunStuffDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(SPUtilsHelp.getInstance().getBaiduToken(), server.received(INGREDIENT).get("access_token").getAsString());
@@ -240,7 +240,7 @@ public class XunAiJobsTest extends AppTestBase {
         routeBaiduToTheStandIn();
         XunStuffActivity stuff = open(XunStuffActivity.class, new Intent().putExtra("type", 1));
         Thread.sleep(MIN_CLICK_INTERVAL);
-        stuff.findViewById(R.id.btnTakePhoto).performClick();
+        tap(stuff.findViewById(R.id.btnTakePhoto));
         await(() -> lastToast().contains("Access token invalid"));
         assertEquals("Access token invalid or no longer valid", lastToast().trim());
         assertTrue(stuff.findViewById(R.id.btnTakePhoto).isEnabled());
@@ -262,11 +262,11 @@ public class XunAiJobsTest extends AppTestBase {
                 new Gson().fromJson("{\"faceId\":\"F1\",\"subject\":[{\"subjectTitle\":\"您的年龄\"},{\"subjectTitle\":\"您是否熬夜\"}]}",
                         FaceAnswerDto.class));
         HandAnswer1Activity answer1 = open(HandAnswer1Activity.class, intent);
-        answer1.findViewById(R.id.tvAnswer1).performClick();
+        tap(answer1.findViewById(R.id.tvAnswer1));
         assertEquals("请输入年龄范围0-200", lastToast().trim());
         ((EditText) answer1.findViewById(R.id.edtAge)).setText("201");
         Thread.sleep(MIN_CLICK_INTERVAL);
-        answer1.findViewById(R.id.tvAnswer1).performClick();
+        tap(answer1.findViewById(R.id.tvAnswer1));
         assertEquals("请输入年龄范围0-200", lastToast().trim());
         assertTrue(server.held(BaseApi.getFaceAnswer).isEmpty());
     }

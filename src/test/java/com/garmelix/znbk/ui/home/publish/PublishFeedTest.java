@@ -55,7 +55,7 @@ public class PublishFeedTest extends AppTestBase {
     }
 
     private void clickInRow(int position, int id) {
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -66,7 +66,7 @@ public class PublishFeedTest extends AppTestBase {
         RecyclerView labels = feed.findViewById(R.id.recyclerTop);
         assertTrue(texts(labels).contains("发现\n早安\n节日祝福"));
 
-        labels.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tap(labels.findViewHolderForAdapterPosition(2).itemView);
         await(() -> !texts(list).contains("早安，新的一天"));
         assertTrue(texts(list).contains("中秋快乐"));
     }
@@ -93,7 +93,7 @@ public class PublishFeedTest extends AppTestBase {
     public void aConfirmedDeleteRemovesThePostOnTheServerAndInTheFeed() throws Exception {
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemDel).getVisibility());
         clickInRow(0, R.id.itemDel);
-        withText(feed.getWindow().getDecorView(), "确定").performClick();
+        tap(withText(feed.getWindow().getDecorView(), "确定"));
         await(() -> !texts(list).contains("早安，新的一天"));
         assertTrue(texts(list).contains("中秋快乐"));
         assertEquals(2, server.held(BaseApi.getNoticeList).size());
@@ -103,7 +103,7 @@ public class PublishFeedTest extends AppTestBase {
     public void sharingAPostAsksTheAppsWeChatCheck() throws Exception {
         clickInRow(0, R.id.itemShare);
         await(() -> feed.getWindow().getDecorView().findViewById(R.id.tvShare1) != null);
-        feed.getWindow().getDecorView().findViewById(R.id.tvShare1).performClick();
+        tap(feed.getWindow().getDecorView().findViewById(R.id.tvShare1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("未安装微信或微信版本过低", lastToast());
     }

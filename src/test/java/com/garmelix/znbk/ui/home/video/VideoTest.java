@@ -44,14 +44,14 @@ public class VideoTest extends AppTestBase {
         server.put(BaseApi.getVideoDisList, "{\"videoId\":\"v2\",\"content\":\"动作很慢\",\"phone\":\"13900000000\"}");
 
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.llMoreVideo).performClick();
+        tap(main.findViewById(R.id.llMoreVideo));
         Intent next = nextStarted();
         assertEquals(VideoListActivity.class.getName(), next.getComponent().getClassName());
         RecyclerView list = open(VideoListActivity.class, next).findViewById(R.id.recyclerView);
         await(() -> texts(list).contains("太极拳"));
         assertTrue(texts(list).contains("八段锦"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         next = nextStarted();
         assertEquals(VideoMainActivity.class.getName(), next.getComponent().getClassName());
         video = open(VideoMainActivity.class, next);
@@ -62,11 +62,11 @@ public class VideoTest extends AppTestBase {
     }
 
     private void writeComment(String text) {
-        video.findViewById(R.id.tvNewPong).performClick();
+        tap(video.findViewById(R.id.tvNewPong));
         shadowOf(Looper.getMainLooper()).idle();
         View popup = video.getWindow().getDecorView();
         ((EditText) popup.findViewById(R.id.edtMessage)).setText(text);
-        popup.findViewById(R.id.commit).performClick();
+        tap(popup.findViewById(R.id.commit));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

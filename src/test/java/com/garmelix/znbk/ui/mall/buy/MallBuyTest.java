@@ -44,11 +44,11 @@ public class MallBuyTest extends AppTestBase {
         }
         server.put(BaseApi.getMallDetail, GOOD);
         MallActivity mall = open(MallActivity.class, new Intent().putExtra("goodBean", new Gson().fromJson(GOOD, WallGoodBean.class)));
-        mall.findViewById(R.id.tvMallBuy).performClick();
+        tap(mall.findViewById(R.id.tvMallBuy));
         shadowOf(Looper.getMainLooper()).idle();
         View pup = mall.getWindow().getDecorView();
         assertTrue(texts(pup).contains("灰色"));
-        pup.findViewById(R.id.tvSure).performClick();
+        tap(pup.findViewById(R.id.tvSure));
         MallBuyActivity buy = open(MallBuyActivity.class, nextStarted());
         View screen = buy.findViewById(android.R.id.content);
         await(() -> !withAddress || texts(screen).contains("浙江省杭州市西湖区文三路1号"));
@@ -59,13 +59,13 @@ public class MallBuyTest extends AppTestBase {
     public void buyingPlacesTheOrderWithTheDeductionAndAPaidResultOpensTheOrders() throws Exception {
         MallBuyActivity buy = openBuyScreen(true);
         View screen = buy.findViewById(android.R.id.content);
-        buy.findViewById(R.id.imgAdd).performClick();
+        tap(buy.findViewById(R.id.imgAdd));
         assertTrue(texts(screen).contains("颜色:白色"));
         assertTrue(texts(screen).contains("使用M豆，抵¥30"));
         assertTrue(texts(screen).contains("¥368.00"));
 
         ((EditText) buy.findViewById(R.id.edtRemark)).setText("工作日送货");
-        buy.findViewById(R.id.tvMallPay).performClick();
+        tap(buy.findViewById(R.id.tvMallPay));
         await(() -> !server.held(BaseApi.addMallOrder).isEmpty());
         await(() -> "未安装微信或微信版本过低".equals(lastToast()));
 
@@ -93,13 +93,13 @@ public class MallBuyTest extends AppTestBase {
     public void withoutAnAddressNothingIsSentAndWithoutMDouTheFullPriceIsDue() throws Exception {
         MallBuyActivity buy = openBuyScreen(false);
         View screen = buy.findViewById(android.R.id.content);
-        buy.findViewById(R.id.tvMallPay).performClick();
+        tap(buy.findViewById(R.id.tvMallPay));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择收货地址", lastToast());
         List<JsonObject> orders = server.held(BaseApi.addMallOrder);
         assertTrue(orders.isEmpty());
 
-        buy.findViewById(R.id.llSelectMDou).performClick();
+        tap(buy.findViewById(R.id.llSelectMDou));
         assertTrue(texts(screen).contains("未使用"));
         assertTrue(texts(screen).contains("¥199.00"));
     }

@@ -31,7 +31,7 @@ public class MallListTest extends AppTestBase {
         server.put(BaseApi.getMallList, "{\"id\":\"g1\",\"goodsName\":\"颈椎按摩仪\",\"goodsSalePrice\":199.0,\"goodsUsedJifen\":20}");
         server.put(BaseApi.getMallList, "{\"id\":\"g2\",\"goodsName\":\"电子血压计\",\"goodsSalePrice\":129.0,\"goodsUsedJifen\":10}");
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.llTabThree).performClick();
+        tap(main.findViewById(R.id.llTabThree));
         shadowOf(Looper.getMainLooper()).idle();
         View mall = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MallListFragment).findFirst().get().getView();
@@ -57,7 +57,7 @@ public class MallListTest extends AppTestBase {
 
         server.put(BaseApi.userSign, "{}");
         server.put(BaseApi.accountInfo, "{\"id\":\"a1\",\"muDou\":17.5}");
-        mall.findViewById(R.id.imgQian).performClick();
+        tap(mall.findViewById(R.id.imgQian));
 
         assertEquals("ok", signResult(mall));
         await(() -> texts(mall).contains("可用M豆：17.5"));
@@ -68,7 +68,7 @@ public class MallListTest extends AppTestBase {
     public void aRefusedCheckInShowsTheServerMessageAndKeepsTheBalance() throws Exception {
         View mall = openMallTab();
         server.put(BaseApi.accountInfo, "{\"id\":\"a1\",\"muDou\":17.5}");
-        mall.findViewById(R.id.imgQian).performClick();
+        tap(mall.findViewById(R.id.imgQian));
 
         assertEquals("没有数据", signResult(mall));
         assertTrue(texts(mall).contains("可用M豆：12.5"));

@@ -29,14 +29,14 @@ public class MDouTest extends AppTestBase {
         server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":1,\"opMoney\":5,\"mdouMoney\":25,\"remarks\":\"每日签到\"}");
         server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":2,\"opMoney\":30,\"mdouMoney\":20,\"remarks\":\"商城抵扣\"}");
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.llTabThree).performClick();
+        tap(main.findViewById(R.id.llTabThree));
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> texts(main.findViewById(R.id.fragment_content)).contains("可用M豆：25"));
-        main.findViewById(R.id.tvGetMDou).performClick();
+        tap(main.findViewById(R.id.tvGetMDou));
 
         MDouGetActivity get = open(MDouGetActivity.class, nextStarted());
         assertEquals("25", ((TextView) get.findViewById(R.id.tvMDou)).getText().toString());
-        get.findViewById(R.id.tvReward).performClick();
+        tap(get.findViewById(R.id.tvReward));
         Intent next = nextStarted();
         assertEquals(MDouRecordActivity.class.getName(), next.getComponent().getClassName());
 
@@ -44,13 +44,13 @@ public class MDouTest extends AppTestBase {
         View list = records.findViewById(R.id.recyclerView);
         // The first page (all kinds) loads on opening; its reply must not land after the tab's.
         await(() -> records.findViewById(R.id.loadBar).getVisibility() != View.VISIBLE);
-        withText(records.getWindow().getDecorView(), "获得").performClick();
+        tap(withText(records.getWindow().getDecorView(), "获得"));
         await(() -> texts(list).contains("每日签到"));
         assertTrue(texts(list).contains("+5"));
         assertTrue(!texts(list).contains("商城抵扣"));
         assertEquals("1", server.received(BaseApi.getUserMDouRecordList).get("isAdd").getAsString());
 
-        withText(records.getWindow().getDecorView(), "消耗").performClick();
+        tap(withText(records.getWindow().getDecorView(), "消耗"));
         await(() -> texts(list).contains("商城抵扣"));
         assertTrue(texts(list).contains("-30"));
         assertTrue(texts(list).contains("剩余20"));

@@ -50,9 +50,9 @@ public class MallOrderTest extends AppTestBase {
         assertTrue(shown.contains("¥368.00"));
         assertTrue(!shown.contains("SO20240101002"));
 
-        list.getChildAt(0).findViewById(R.id.orderSure).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.orderSure));
         shadowOf(Looper.getMainLooper()).idle();
-        withText(orders.getWindow().getDecorView(), "确定").performClick();
+        tap(withText(orders.getWindow().getDecorView(), "确定"));
         await(() -> !server.held(BaseApi.mallOrderReceipt).isEmpty());
         await(() -> "确认收货成功".equals(lastToast()));
         assertEquals("o1", server.held(BaseApi.mallOrderReceipt).get(0).get("orderId").getAsString());
@@ -62,7 +62,7 @@ public class MallOrderTest extends AppTestBase {
     @Test
     public void theDetailShowsTheServerCopyOfTheOrderAndCanConfirmReceipt() throws Exception {
         MallOrderActivity orders = openReceivingTab();
-        shownList(orders).getChildAt(0).findViewById(R.id.orderRoot).performClick();
+        tap(shownList(orders).getChildAt(0).findViewById(R.id.orderRoot));
         server.put(BaseApi.mallOrderDetail, "{\"id\":\"o1\",\"remarks\":\"工作日送货\"}");
         MallOrderDetailActivity detail = open(MallOrderDetailActivity.class, nextStarted());
         View screen = detail.findViewById(android.R.id.content);
@@ -71,9 +71,9 @@ public class MallOrderTest extends AppTestBase {
         assertTrue(texts(screen).contains("工作日送货"));
         assertTrue(texts(screen).contains("¥ 199.00"));
 
-        detail.findViewById(R.id.tvOrderSure).performClick();
+        tap(detail.findViewById(R.id.tvOrderSure));
         shadowOf(Looper.getMainLooper()).idle();
-        withText(detail.getWindow().getDecorView(), "确定").performClick();
+        tap(withText(detail.getWindow().getDecorView(), "确定"));
         await(() -> "确认收货成功".equals(lastToast()));
         assertEquals("o1", server.held(BaseApi.mallOrderReceipt).get(0).get("orderId").getAsString());
     }

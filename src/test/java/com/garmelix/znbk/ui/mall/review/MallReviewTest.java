@@ -34,7 +34,7 @@ public class MallReviewTest extends AppTestBase {
         MallOrderBean order = new Gson().fromJson(ORDER, MallOrderBean.class);
         MallOrderDetailActivity detail = open(MallOrderDetailActivity.class, new Intent().putExtra("orderBean", order));
         assertTrue(texts(detail.findViewById(android.R.id.content)).contains("交易成功"));
-        detail.findViewById(R.id.tvOrderReview).performClick();
+        tap(detail.findViewById(R.id.tvOrderReview));
         return open(MallReviewActivity.class, nextStarted());
     }
 
@@ -43,7 +43,7 @@ public class MallReviewTest extends AppTestBase {
         MallReviewActivity review = openReview();
         assertTrue(texts(review.findViewById(android.R.id.content)).contains("颈椎按摩仪"));
         RecyclerView photos = review.findViewById(R.id.mReview);
-        photos.getChildAt(0).findViewById(R.id.imgAdd).performClick();
+        tap(photos.getChildAt(0).findViewById(R.id.imgAdd));
         tapText(review, "从相册选择");
         pickFromGallery(review);
         await(() -> photos.getAdapter().getItemCount() == 2);
@@ -51,7 +51,7 @@ public class MallReviewTest extends AppTestBase {
 
         ((RatingBar) review.findViewById(R.id.ratingBar)).setRating(4);
         ((EditText) review.findViewById(R.id.edtContent)).setText("按摩力度合适");
-        review.findViewById(R.id.tvOrderReview).performClick();
+        tap(review.findViewById(R.id.tvOrderReview));
         await(() -> "评价成功".equals(lastToast()));
 
         JsonObject sent = server.held(BaseApi.mallOrderReview).get(0);
@@ -65,7 +65,7 @@ public class MallReviewTest extends AppTestBase {
     @Test
     public void anEmptyReviewIsNotSent() throws Exception {
         MallReviewActivity review = openReview();
-        review.findViewById(R.id.tvOrderReview).performClick();
+        tap(review.findViewById(R.id.tvOrderReview));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入评价内容", lastToast());
         assertTrue(server.held(BaseApi.mallOrderReview).isEmpty());

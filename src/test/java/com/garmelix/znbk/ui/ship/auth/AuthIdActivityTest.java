@@ -24,16 +24,16 @@ public class AuthIdActivityTest extends MeTestBase {
                 + "\"address\":\"北京市东城区东四大街1号\",\"idNum\":\"110101196501010000\"}");
         AuthIdActivity screen = open(AuthIdActivity.class, new Intent().putExtra("type", 1));
 
-        screen.findViewById(R.id.flImageZ).performClick();
+        tap(screen.findViewById(R.id.flImageZ));
         tapText(screen, "从相册选择");
         pickFromGallery(screen);
         await(() -> "110101196501010000".contentEquals(((TextView) screen.findViewById(R.id.sfzIdNum)).getText()));
-        screen.findViewById(R.id.flImageF).performClick();
+        tap(screen.findViewById(R.id.flImageF));
         tapText(screen, "从相册选择");
         pickFromGallery(screen);
         await(() -> screen.findViewById(R.id.tvCommit).isEnabled());
 
-        screen.findViewById(R.id.tvCommit).performClick();
+        tap(screen.findViewById(R.id.tvCommit));
         await(() -> !server.held(BaseApi.vipOrderAuth).isEmpty());
         JsonObject sent = server.held(BaseApi.vipOrderAuth).get(0);
         assertEquals("110101196501010000", sent.get("idNum").getAsString());
@@ -46,7 +46,7 @@ public class AuthIdActivityTest extends MeTestBase {
     public void withoutARecognisedFrontNothingIsSubmitted() throws Exception {
         signInWith("{}");
         AuthIdActivity screen = open(AuthIdActivity.class, null);
-        screen.findViewById(R.id.tvCommit).performClick();
+        tap(screen.findViewById(R.id.tvCommit));
         assertEquals("请上传有效身份证正面照", lastToast());
         assertTrue(server.held(BaseApi.vipOrderAuth).isEmpty());
     }

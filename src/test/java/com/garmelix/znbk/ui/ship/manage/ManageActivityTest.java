@@ -46,11 +46,11 @@ public class ManageActivityTest extends StaffTestBase {
         assertEquals(View.INVISIBLE, manage.findViewById(R.id.tvCountFour).getVisibility());
         assertEquals("1", texts(manage.findViewById(R.id.tvCountThree)).trim());
 
-        manage.findViewById(R.id.llTabTwo).performClick();
+        tap(manage.findViewById(R.id.llTabTwo));
         awaitShown(() -> texts(content).contains("李二"));
-        manage.findViewById(R.id.llTabThree).performClick();
+        tap(manage.findViewById(R.id.llTabThree));
         awaitShown(() -> texts(content).contains("王三"));
-        manage.findViewById(R.id.llTabFour).performClick();
+        tap(manage.findViewById(R.id.llTabFour));
         awaitShown(() -> texts(content).contains("赵四"));
         assertFalse(texts(content).contains("张一"));
         assertTrue(texts(content).contains("赵四"));
@@ -60,7 +60,7 @@ public class ManageActivityTest extends StaffTestBase {
     public void searchSendsTheKeywordWithTheCountsAndTheList() throws Exception {
         ManageActivity manage = openManage();
         ((EditText) manage.findViewById(R.id.edtManageKey)).setText("张");
-        manage.findViewById(R.id.tvSearch).performClick();
+        tap(manage.findViewById(R.id.tvSearch));
         awaitShown(() -> sent(BaseApi.teamManageOrder, "keyWords") != null
                 && sent(BaseApi.teamManageOrderCount, "keyWords") != null);
 
@@ -72,19 +72,20 @@ public class ManageActivityTest extends StaffTestBase {
     public void theDateFilterSendsTheChosenDaysAndRefusesAnEndBeforeTheStart() throws Exception {
         ManageActivity manage = openManage();
         View content = manage.findViewById(R.id.fragment_content);
-        content.findViewById(R.id.tvManageStart).performClick();
-        awaitShown(() -> manage.getWindow().getDecorView().findViewById(R.id.btnOK) != null);
+        tap(content.findViewById(R.id.tvManageStart));
+        awaitShown(() -> manage.getWindow().getDecorView().findViewById(R.id.btnOK) != null
+                && manage.getWindow().getDecorView().findViewById(R.id.btnOK).isShown());
         View dialog = manage.getWindow().getDecorView();
         DateWheelLayout start = dialog.findViewById(R.id.startTime);
         DateWheelLayout end = dialog.findViewById(R.id.endTime);
 
         start.setDefaultValue(DateEntity.target(2024, 3, 5));
         end.setDefaultValue(DateEntity.target(2024, 3, 4));
-        dialog.findViewById(R.id.btnOK).performClick();
+        tap(dialog.findViewById(R.id.btnOK));
         assertEquals("开始时间不能大于结束时间", lastToast());
 
         end.setDefaultValue(DateEntity.target(2024, 3, 5));
-        dialog.findViewById(R.id.btnOK).performClick();
+        tap(dialog.findViewById(R.id.btnOK));
         awaitShown(() -> sent(BaseApi.teamManageOrder, "startTime") != null);
         assertEquals("2024-03-05", texts(content.findViewById(R.id.tvManageStart)).trim());
         long from = Long.parseLong(sent(BaseApi.teamManageOrder, "startTime"));
@@ -96,12 +97,12 @@ public class ManageActivityTest extends StaffTestBase {
     public void callDialsTheCustomerAndAnEmptyNumberIsRefused() throws Exception {
         ManageActivity manage = openManage();
         View content = manage.findViewById(R.id.fragment_content);
-        row(content, R.id.recyclerView, 0).findViewById(R.id.itemCall).performClick();
+        tap(row(content, R.id.recyclerView, 0).findViewById(R.id.itemCall));
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000001", dial.getDataString());
 
-        row(content, R.id.recyclerView, 1).findViewById(R.id.itemCall).performClick();
+        tap(row(content, R.id.recyclerView, 1).findViewById(R.id.itemCall));
         assertEquals("号码为空", lastToast());
     }
 }

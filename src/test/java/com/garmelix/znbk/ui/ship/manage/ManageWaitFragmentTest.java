@@ -21,7 +21,7 @@ public class ManageWaitFragmentTest extends StaffTestBase {
         server.put(BaseApi.serviceCenter, "{\"count\":\"5\"}");
         server.put(BaseApi.teamManageOrder, "{\"expireType\":\"2\",\"orderId\":\"o2\",\"userName\":\"李二\"}");
         manage = open(ManageActivity.class, null);
-        manage.findViewById(R.id.llTabTwo).performClick();
+        tap(manage.findViewById(R.id.llTabTwo));
         awaitShown(() -> texts(shownTab(manage)).contains("李二") && texts(shownTab(manage)).contains("剩余5个"));
         return manage.getWindow().getDecorView();
     }
@@ -30,7 +30,7 @@ public class ManageWaitFragmentTest extends StaffTestBase {
     public void agreeingAsksFirstThenSendsThePassToTheServer() {
         View window = openWaitingTab();
         assertTrue(texts(window).contains("剩余5个"));
-        row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemAgree).performClick();
+        tap(row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemAgree));
         assertTrue(texts(window).contains("确定同意李二的激活申请？"));
         assertTrue(server.held(BaseApi.activeOrder).isEmpty());
 
@@ -45,12 +45,12 @@ public class ManageWaitFragmentTest extends StaffTestBase {
     @Test
     public void refusingSendsTheRefusalAndCancellingSendsNothing() {
         View window = openWaitingTab();
-        row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemRefuse).performClick();
+        tap(row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemRefuse));
         clickText(window, "取消");
         assertFalse(texts(window).contains("确定拒绝李二的激活申请？"));
         assertTrue(server.held(BaseApi.activeOrder).isEmpty());
 
-        row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemRefuse).performClick();
+        tap(row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemRefuse));
         clickText(window, "拒绝");
         awaitShown(() -> lastToast().equals("拒绝成功"));
         assertEquals("2", server.held(BaseApi.activeOrder).get(0).get("isPass").getAsString());

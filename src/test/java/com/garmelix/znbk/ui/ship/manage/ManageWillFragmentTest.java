@@ -20,7 +20,7 @@ public class ManageWillFragmentTest extends StaffTestBase {
     public void anExpiringCustomersButtonOpensTheRenewalOfThatOrder() {
         server.put(BaseApi.teamManageOrder, "{\"expireType\":\"3\",\"orderId\":\"o3\",\"userId\":\"c3\",\"userName\":\"王三\",\"visitStatus\":2}");
         ManageActivity manage = open(ManageActivity.class, null);
-        manage.findViewById(R.id.llTabThree).performClick();
+        tap(manage.findViewById(R.id.llTabThree));
         awaitShown(() -> texts(shownTab(manage)).contains("王三"));
         View button = row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemVisit);
         assertTrue(texts(button).contains("续费"));
@@ -28,7 +28,7 @@ public class ManageWillFragmentTest extends StaffTestBase {
             // screens opened before the click
         }
 
-        button.performClick();
+        tap(button);
 
         Intent next = nextStarted();
         assertEquals(RenewEmployeeActivity.class.getName(), next.getComponent().getClassName());

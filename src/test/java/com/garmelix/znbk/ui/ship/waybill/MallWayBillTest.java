@@ -41,7 +41,7 @@ public class MallWayBillTest extends AppTestBase {
                 + "\"stateString\":\"运输中\",\"list\":[{\"content\":\"快件已到达杭州转运中心\",\"time\":\"2024-01-02 10:00\"},"
                 + "{\"content\":\"顺丰速运已收取快件\",\"time\":\"2024-01-01 18:00\"}]}");
         MallOrderDetailActivity detail = openOrder("SF1234567890");
-        detail.findViewById(R.id.tvOrderWuLiu).performClick();
+        tap(detail.findViewById(R.id.tvOrderWuLiu));
         Intent next = nextStarted();
         assertEquals(1, next.getIntExtra("type", 0));
 
@@ -59,7 +59,7 @@ public class MallWayBillTest extends AppTestBase {
     @Test
     public void anOrderWithoutAWaybillNumberOpensNoTracking() throws Exception {
         MallOrderDetailActivity detail = openOrder("");
-        detail.findViewById(R.id.tvOrderWuLiu).performClick();
+        tap(detail.findViewById(R.id.tvOrderWuLiu));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("物流单号为空", texts(ShadowToast.getLatestToast().getView()).trim());
         assertNull(nextStarted());

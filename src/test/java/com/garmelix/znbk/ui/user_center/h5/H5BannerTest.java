@@ -43,7 +43,7 @@ public class H5BannerTest extends AppTestBase {
     private static void clickBanner(View home) {
         ViewPager2 pager = ((Banner<?, ?>) home.findViewById(R.id.banner)).getViewPager2();
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.performClick();
+        tap(pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView);
     }
 
     /** The next started screen of the given class, skipping others the app opened before it. */
@@ -78,7 +78,7 @@ public class H5BannerTest extends AppTestBase {
     public void noticeRowShowsItsContent() throws Exception {
         holdNotice();
         RecyclerView notices = openHome("春节期间客服安排").findViewById(R.id.recyclerView);
-        notices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(notices.findViewHolderForAdapterPosition(0).itemView);
 
         H5BannerActivity page = open(H5BannerActivity.class, started(H5BannerActivity.class));
         assertEquals("春节期间客服安排", ((TextView) page.findViewById(R.id.title)).getText().toString());
@@ -93,7 +93,7 @@ public class H5BannerTest extends AppTestBase {
         server.put(BaseApi.getNoticeList, "{\"noticeType\":3,\"noticeTitle\":\"健康讲堂\",\"jumpType\":1,"
                 + "\"htmlAddress\":\"http://share.example/class.html\"}");
         RecyclerView tabs = openHome("健康讲堂").findViewById(R.id.recyclerViewTab);
-        tabs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(tabs.findViewHolderForAdapterPosition(0).itemView);
 
         H5BannerActivity page = open(H5BannerActivity.class, started(H5BannerActivity.class));
         assertEquals("http://share.example/class.html", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());

@@ -18,12 +18,12 @@ public class ShipInterestActivityTest extends MeTestBase {
     public void joiningNeedsTheTermsAndThenTheRealNameCheck() throws Exception {
         signInWith("{}");
         ShipInterestActivity screen = open(ShipInterestActivity.class, null);
-        screen.findViewById(R.id.tvCommit).performClick();
+        tap(screen.findViewById(R.id.tvCommit));
         assertEquals("请先同意会员服务条款", lastToast());
         assertNull(nextStarted());
 
-        screen.findViewById(R.id.checkbox).performClick();
-        screen.findViewById(R.id.tvCommit).performClick();
+        tap(screen.findViewById(R.id.checkbox));
+        tap(screen.findViewById(R.id.tvCommit));
         Intent next = nextStarted();
         assertEquals(AuthIdActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("type", 0));

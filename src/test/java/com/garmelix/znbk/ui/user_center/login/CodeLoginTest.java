@@ -37,9 +37,9 @@ public class CodeLoginTest extends AppTestBase {
     }
 
     /** A tap, half a second after the one before (ViewClickHelp drops quicker repeats). */
-    static void tap(View view) throws InterruptedException {
+    static void click(View view) throws InterruptedException {
         Thread.sleep(500);
-        view.performClick();
+        tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -54,11 +54,11 @@ public class CodeLoginTest extends AppTestBase {
         server.put(WatchApi.watchList, "{\"imei\":\"860000000000002\"}");
         View tab = codeTab(open(LoginActivity.class, null));
         type(tab, R.id.edtPhone, PHONE);
-        tap(tab.findViewById(R.id.tvGetCode));
+        click(tab.findViewById(R.id.tvGetCode));
         await(() -> server.codeFor(PHONE) != null && "验证码发送成功".equals(lastToast()));
         type(tab, R.id.edtCode, server.codeFor(PHONE));
-        tap(tab.findViewById(R.id.checkbox));
-        tap(tab.findViewById(R.id.tvLogin));
+        click(tab.findViewById(R.id.checkbox));
+        click(tab.findViewById(R.id.tvLogin));
         await(() -> "登录成功".equals(lastToast()));
 
         Intent next = nextStarted();
@@ -75,19 +75,19 @@ public class CodeLoginTest extends AppTestBase {
     public void fieldsAreCheckedInOrderBeforeAnythingIsSent() throws Exception {
         View tab = codeTab(open(LoginActivity.class, null));
         View login = tab.findViewById(R.id.tvLogin);
-        tap(login);
+        click(login);
         assertEquals("请输入手机号", lastToast());
         type(tab, R.id.edtPhone, "1380000");
-        tap(login);
+        click(login);
         assertEquals("手机号格式错误", lastToast());
-        tap(tab.findViewById(R.id.tvGetCode));
+        click(tab.findViewById(R.id.tvGetCode));
         assertEquals("手机号格式错误", lastToast());
         assertNull(server.codeFor("1380000"));
         type(tab, R.id.edtPhone, PHONE);
-        tap(login);
+        click(login);
         assertEquals("请输入验证码", lastToast());
         type(tab, R.id.edtCode, "123456");
-        tap(login);
+        click(login);
         assertEquals("请先同意用户协议和隐私协议", lastToast());
         assertFalse(UserUtils.loginOrNot());
     }
@@ -96,11 +96,11 @@ public class CodeLoginTest extends AppTestBase {
     public void wrongCodeShowsTheServersMessageAndStaysSignedOut() throws Exception {
         View tab = codeTab(open(LoginActivity.class, null));
         type(tab, R.id.edtPhone, PHONE);
-        tap(tab.findViewById(R.id.tvGetCode));
+        click(tab.findViewById(R.id.tvGetCode));
         await(() -> server.codeFor(PHONE) != null);
         type(tab, R.id.edtCode, server.codeFor(PHONE).equals("000000") ? "111111" : "000000");
-        tap(tab.findViewById(R.id.checkbox));
-        tap(tab.findViewById(R.id.tvLogin));
+        click(tab.findViewById(R.id.checkbox));
+        click(tab.findViewById(R.id.tvLogin));
         await(() -> "验证码错误".equals(lastToast()));
 
         assertEquals("验证码错误", lastToast());

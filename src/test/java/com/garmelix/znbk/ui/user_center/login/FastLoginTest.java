@@ -38,15 +38,15 @@ public class FastLoginTest extends AppTestBase {
         assertEquals(0, pager.getCurrentItem());
         View fast = tabView(login, FastLoginFragment.class);
 
-        fast.findViewById(R.id.tvAuthLogin).performClick();
+        tap(fast.findViewById(R.id.tvAuthLogin));
         assertEquals("请先同意用户协议和隐私协议", lastToast());
-        fast.findViewById(R.id.checkbox).performClick();
-        fast.findViewById(R.id.tvAuthLogin).performClick();
+        tap(fast.findViewById(R.id.checkbox));
+        tap(fast.findViewById(R.id.tvAuthLogin));
         assertEquals("当前设备环境不支持认证", lastToast());
         assertFalse(UserUtils.loginOrNot());
         assertNull(nextStarted());
 
-        withText(login.findViewById(R.id.tab), "验证码登录").performClick();
+        tap(withText(login.findViewById(R.id.tab), "验证码登录"));
         assertEquals(1, pager.getCurrentItem());
         View code = tabView(login, CodeLoginFragment.class);
         assertTrue(code.isShown() && code.findViewById(R.id.tvLogin).isEnabled());

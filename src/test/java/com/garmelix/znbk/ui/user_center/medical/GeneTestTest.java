@@ -37,12 +37,12 @@ public class GeneTestTest extends AppTestBase {
 
     private UserJiYinActivity openFromMe() throws Exception {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.llTabFour).performClick();
+        tap(main.findViewById(R.id.llTabFour));
         await(() -> main.findViewById(R.id.meRecycler) != null && texts(main.findViewById(R.id.meRecycler)).contains("基因检测"));
         RecyclerView grid = main.findViewById(R.id.meRecycler);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (texts(grid.getChildAt(i)).contains("基因检测")) {
-                grid.getChildAt(i).performClick();
+                tap(grid.getChildAt(i));
             }
         }
         Intent next = nextStarted();
@@ -56,17 +56,17 @@ public class GeneTestTest extends AppTestBase {
         server.put(BaseApi.orderId, ORDER);
         UserJiYinActivity gene = openFromMe();
         await(() -> texts(gene.findViewById(R.id.tvBindJiYin)).contains("绑定采集器"));
-        gene.findViewById(R.id.tvBindJiYin).performClick();
+        tap(gene.findViewById(R.id.tvBindJiYin));
         ShadowActivity.IntentForResult toBind = shadowOf(gene).getNextStartedActivityForResult();
         assertEquals("O-1", toBind.intent.getStringExtra("orderId"));
 
         BindJiYinActivity bind = open(BindJiYinActivity.class, toBind.intent);
-        bind.findViewById(R.id.imgQrCode).performClick();
+        tap(bind.findViewById(R.id.imgQrCode));
         ShadowActivity.IntentForResult toScan = shadowOf(bind).getNextStartedActivityForResult();
         assertEquals(QRCodeActivity.class.getName(), toScan.intent.getComponent().getClassName());
         shadowOf(bind).receiveResult(toScan.intent, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "JY20240001"));
         assertEquals("JY20240001", ((EditText) bind.findViewById(R.id.edtDeviceId)).getText().toString());
-        bind.findViewById(R.id.tvNext).performClick();
+        tap(bind.findViewById(R.id.tvNext));
         await(bind::isFinishing);
         JsonObject sent = server.held(BaseApi.addOrderJyCode).get(0);
         assertEquals("O-1", sent.get("orderId").getAsString());
@@ -81,14 +81,14 @@ public class GeneTestTest extends AppTestBase {
         await(() -> texts(gene.findViewById(R.id.tvBindJiYin)).contains("查看物流"));
         assertTrue(texts(gene.getWindow().getDecorView()).contains("发货状态：已发货"));
 
-        gene.findViewById(R.id.tvBindJiYin).performClick();
+        tap(gene.findViewById(R.id.tvBindJiYin));
         Intent toLogistics = nextStarted();
         assertEquals("3", toLogistics.getStringExtra("busType"));
         LogisticsJiYinActivity logistics = open(LogisticsJiYinActivity.class, toLogistics);
         await(() -> texts(logistics.getWindow().getDecorView()).contains("快件已揽收"));
         assertTrue(texts(logistics.getWindow().getDecorView()).contains("快递单号：SF1001"));
 
-        gene.findViewById(R.id.tvSeeWord).performClick();
+        tap(gene.findViewById(R.id.tvSeeWord));
         WordReadActivity report = open(WordReadActivity.class, nextStarted());
         assertEquals("file:///android_asset/pdf/pdf.html?http://files.example/r.pdf",
                 shadowOf((WebView) report.findViewById(R.id.webView)).getLastLoadedUrl());
@@ -100,7 +100,7 @@ public class GeneTestTest extends AppTestBase {
     public void anEmptyKitNumberIsToldAndNothingIsSent() throws Exception {
         signIn(USER);
         BindJiYinActivity bind = open(BindJiYinActivity.class, new Intent().putExtra("orderId", "O-1"));
-        bind.findViewById(R.id.tvNext).performClick();
+        tap(bind.findViewById(R.id.tvNext));
         assertEquals("请输入采集器位序列号", texts(ShadowToast.getLatestToast().getView()).trim());
         assertTrue(server.held(BaseApi.addOrderJyCode).isEmpty());
     }

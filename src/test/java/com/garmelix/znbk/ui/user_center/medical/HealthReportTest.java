@@ -54,12 +54,12 @@ public class HealthReportTest extends AppTestBase {
 
     private Intent tapMeGrid(String title) throws Exception {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.llTabFour).performClick();
+        tap(main.findViewById(R.id.llTabFour));
         await(() -> main.findViewById(R.id.meRecycler) != null && texts(main.findViewById(R.id.meRecycler)).contains(title));
         RecyclerView grid = main.findViewById(R.id.meRecycler);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (texts(grid.getChildAt(i)).contains(title)) {
-                grid.getChildAt(i).performClick();
+                tap(grid.getChildAt(i));
             }
         }
         return nextStarted();
@@ -94,7 +94,7 @@ public class HealthReportTest extends AppTestBase {
         assertTrue(texts(page).contains("血氧：98%"));
         assertTrue(texts(page).contains("62.5 kg"));
         assertTrue(texts(page).contains("阴性"));
-        medical.findViewById(R.id.imgEcg).performClick();
+        tap(medical.findViewById(R.id.imgEcg));
         Intent ecg = nextStarted();
         assertEquals(EcgReportActivity.class.getName(), ecg.getComponent().getClassName());
         assertEquals("心电测量 窦性心律", texts(open(EcgReportActivity.class, ecg).findViewById(R.id.tvTitle)).trim());
@@ -123,26 +123,26 @@ public class HealthReportTest extends AppTestBase {
         server.put(BaseApi.selectBodyFatList, fat.toString());
         server.put(BaseApi.selectUrinalysisList, "{\"ph\":\"3\",\"protein\":\"0\",\"nitrite\":\"1\",\"gmtCreate\":1700000000000}");
         MedicalActivity medical = open(MedicalActivity.class, null);
-        medical.findViewById(R.id.tvRecord).performClick();
+        tap(medical.findViewById(R.id.tvRecord));
         MedicalDataActivity history = open(MedicalDataActivity.class, nextStarted());
         View pager = history.findViewById(R.id.viewPager);
         String[] tabs = {"血氧数据", "血压数据", "心电数据", "体温数据", "血糖数据", "体脂数据", "尿常规"};
         String[] shown = {"97", "131", "心率偏快", "36.8", "6.1", "18.2", "8.0"};
         for (int i = 0; i < tabs.length; i++) {
-            withText(history.findViewById(R.id.tab), tabs[i]).performClick();
+            tap(withText(history.findViewById(R.id.tab), tabs[i]));
             String value = shown[i];
             await(() -> texts(pager).contains(value));
             assertTrue(tabs[i], texts(pager).contains(value));
         }
 
-        withText(history.findViewById(R.id.tab), "体脂数据").performClick();
-        rowOf(withText(pager, "18.2")).performClick();
+        tap(withText(history.findViewById(R.id.tab), "体脂数据"));
+        tap(rowOf(withText(pager, "18.2")));
         MedicFatActivity fatDetail = open(MedicFatActivity.class, nextStarted());
         assertEquals("86", texts(fatDetail.findViewById(R.id.tvBodyFen)).trim());
         assertTrue(texts(fatDetail.getWindow().getDecorView()).contains("62.5 kg"));
 
-        withText(history.findViewById(R.id.tab), "尿常规").performClick();
-        rowOf(withText(pager, "8.0")).performClick();
+        tap(withText(history.findViewById(R.id.tab), "尿常规"));
+        tap(rowOf(withText(pager, "8.0")));
         UrineMedActivity urine = open(UrineMedActivity.class, nextStarted());
         assertTrue(texts(rowOf(withText(urine.findViewById(R.id.recycler3), "√"))).contains("8.0"));
     }
@@ -153,9 +153,9 @@ public class HealthReportTest extends AppTestBase {
         server.put(BaseApi.selectUserEcgList, "{\"ecgResult\":\"未测出\",\"ecgLine\":\"[0]\",\"gmtCreate\":1700000000000}");
         MedicalDataActivity history = open(MedicalDataActivity.class, null);
         View pager = history.findViewById(R.id.viewPager);
-        withText(history.findViewById(R.id.tab), "心电数据").performClick();
+        tap(withText(history.findViewById(R.id.tab), "心电数据"));
         await(() -> texts(pager).contains("未测出"));
-        rowOf(withText(pager, "未测出")).performClick();
+        tap(rowOf(withText(pager, "未测出")));
         assertNull(nextStarted());
     }
 }

@@ -43,12 +43,12 @@ public class InsurancePolicyTest extends AppTestBase {
 
     private UserBaoActivity openFromMe() throws Exception {
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.llTabFour).performClick();
+        tap(main.findViewById(R.id.llTabFour));
         await(() -> main.findViewById(R.id.meRecycler) != null && texts(main.findViewById(R.id.meRecycler)).contains("电子保单"));
         RecyclerView grid = main.findViewById(R.id.meRecycler);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (texts(grid.getChildAt(i)).contains("电子保单")) {
-                grid.getChildAt(i).performClick();
+                tap(grid.getChildAt(i));
             }
         }
         Intent next = nextStarted();
@@ -97,7 +97,7 @@ public class InsurancePolicyTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        policy.findViewById(R.id.tvCommit).performClick();
+        tap(policy.findViewById(R.id.tvCommit));
         tapMenu(policy, "从相册选择");
         ShadowActivity.IntentForResult pick = shadowOf(policy).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -111,17 +111,17 @@ public class InsurancePolicyTest extends AppTestBase {
                 && "纸质合同上传成功".equals(texts(ShadowToast.getLatestToast().getView()).trim()));
 
         // Sign the entrustment letter.
-        policy.findViewById(R.id.toSignature).performClick();
+        tap(policy.findViewById(R.id.toSignature));
         ToSignatureActivity letter = open(ToSignatureActivity.class, nextStarted());
-        letter.findViewById(R.id.tvToSignature).performClick();
+        tapText(letter, "签名");
         ShadowActivity.IntentForResult toPad = shadowOf(letter).getNextStartedActivityForResult();
         SignatureActivity pad = open(SignatureActivity.class, toPad.intent);
         stroke(pad.findViewById(R.id.signaturePad));
-        pad.findViewById(R.id.keep).performClick();
+        tap(pad.findViewById(R.id.keep));
         assertEquals(Activity.RESULT_OK, shadowOf(pad).getResultCode());
         shadowOf(letter).receiveResult(toPad.intent, Activity.RESULT_OK, shadowOf(pad).getResultIntent());
         assertEquals("提交", texts(letter.findViewById(R.id.tvToSignature)).trim());
-        letter.findViewById(R.id.tvToSignature).performClick();
+        tap(letter.findViewById(R.id.tvToSignature));
         await(() -> !server.held(BaseApi.uploadWts).isEmpty());
         JsonObject signed = server.held(BaseApi.uploadWts).get(0);
         assertEquals("O-1", signed.get("orderId").getAsString());
@@ -133,7 +133,7 @@ public class InsurancePolicyTest extends AppTestBase {
 
         // Track the shipped policy.
         server.put(BaseApi.getOrderInfoLogistics, "{\"expressInfo\":{\"no\":\"YT2002\",\"cname\":\"圆通速递\",\"list\":[]}}");
-        policy.findViewById(R.id.tvApply).performClick();
+        tap(policy.findViewById(R.id.tvApply));
         Intent toLogistics = nextStarted();
         assertEquals("1", toLogistics.getStringExtra("busType"));
         LogisticsJiYinActivity logistics = open(LogisticsJiYinActivity.class, toLogistics);
@@ -143,7 +143,7 @@ public class InsurancePolicyTest extends AppTestBase {
     @Test
     public void theLetterIsNotKeptUntilSomethingIsWritten() throws Exception {
         SignatureActivity pad = open(SignatureActivity.class, null);
-        pad.findViewById(R.id.keep).performClick();
+        tap(pad.findViewById(R.id.keep));
         assertEquals("请书写签名", texts(ShadowToast.getLatestToast().getView()).trim());
         assertTrue(!pad.isFinishing());
     }

@@ -23,11 +23,11 @@ public class LogOutTest extends AppTestBase {
 
     private static void answerLogOutDialog(SettingActivity setting, String button) throws InterruptedException {
         Thread.sleep(500);
-        setting.findViewById(R.id.tvLoginOut).performClick();
+        tap(setting.findViewById(R.id.tvLoginOut));
         shadowOf(Looper.getMainLooper()).idle();
         View decor = setting.getWindow().getDecorView();
         assertTrue(texts(decor).contains("确定退出登录？"));
-        shownWithText(decor, button).performClick();
+        tap(shownWithText(decor, button));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -35,7 +35,7 @@ public class LogOutTest extends AppTestBase {
     public void confirmedLogOutSignsOutAndTheTabsAskForSignInAgain() throws Exception {
         signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"李明\",\"status\":1}");
         MainActivity main = open(MainActivity.class, null);
-        main.findViewById(R.id.llTabFour).performClick();
+        tap(main.findViewById(R.id.llTabFour));
         SettingActivity setting = open(SettingActivity.class, null);
 
         answerLogOutDialog(setting, "取消");
@@ -50,7 +50,7 @@ public class LogOutTest extends AppTestBase {
         while (nextStarted() != null) {
             // screens opened before the log-out
         }
-        main.findViewById(R.id.llTabFour).performClick();
+        tap(main.findViewById(R.id.llTabFour));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -21,7 +21,7 @@ public class ShareActivityTest extends MeTestBase {
         ShareActivity screen = open(ShareActivity.class, null);
         assertTrue(texts(screen.getWindow().getDecorView()).contains("邀请码：u1"));
 
-        screen.findViewById(R.id.tvShare).performClick();
+        tap(screen.findViewById(R.id.tvShare));
         tapText(screen, "微信好友");
         assertEquals("未安装微信或微信版本过低", lastToast());
     }
@@ -31,7 +31,7 @@ public class ShareActivityTest extends MeTestBase {
         signInWith("{}");
         server.put(BaseApi.getShareList, "{\"name\":\"赵六\",\"phone\":\"13500000000\",\"gmtCreate\":1700000000000}");
         ShareActivity screen = open(ShareActivity.class, null);
-        screen.findViewById(R.id.tvShareList).performClick();
+        tap(screen.findViewById(R.id.tvShareList));
         ShareListActivity list = open(ShareListActivity.class, nextStarted());
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         await(() -> row(rows, 0) != null);

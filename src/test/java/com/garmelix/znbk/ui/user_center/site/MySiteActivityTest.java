@@ -37,7 +37,7 @@ public class MySiteActivityTest extends StaffTestBase {
     }
 
     private View giveDialog() {
-        row(sites.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.tvGiveSite).performClick();
+        tap(row(sites.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.tvGiveSite));
         View window = sites.getWindow().getDecorView();
         awaitShown(() -> window.findViewById(R.id.edtNumber) != null);
         return window;
@@ -49,7 +49,7 @@ public class MySiteActivityTest extends StaffTestBase {
         assertTrue(texts(window).contains("剩余名额数量：5"));
         ((EditText) window.findViewById(R.id.edtNumber)).setText("2");
         ((EditText) window.findViewById(R.id.edtRemark)).setText("月度名额");
-        window.findViewById(R.id.tvCommit).performClick();
+        tap(window.findViewById(R.id.tvCommit));
         awaitShown(() -> lastToast().equals("转赠成功"));
 
         assertEquals("转赠成功", lastToast());
@@ -62,10 +62,10 @@ public class MySiteActivityTest extends StaffTestBase {
     @Test
     public void anEmptyOrZeroQuotaIsRefused() {
         View window = giveDialog();
-        window.findViewById(R.id.tvCommit).performClick();
+        tap(window.findViewById(R.id.tvCommit));
         assertEquals("请输入赠送名额数量", lastToast());
         ((EditText) window.findViewById(R.id.edtNumber)).setText("0");
-        window.findViewById(R.id.tvCommit).performClick();
+        tap(window.findViewById(R.id.tvCommit));
         assertEquals("请输入赠送名额数量", lastToast());
         assertTrue(server.held(BaseApi.addServiceActiveSendRecord).isEmpty());
     }
@@ -77,14 +77,14 @@ public class MySiteActivityTest extends StaffTestBase {
         server.put(BaseApi.serviceOrderByParam, "{\"serviceId\":\"st1\",\"expireType\":\"1\",\"userName\":\"孙七\"}");
         server.put(BaseApi.serviceOrderByParam, "{\"serviceId\":\"st2\",\"expireType\":\"1\",\"userName\":\"别站客户\"}");
 
-        sites.findViewById(R.id.siteRecord).performClick();
+        tap(sites.findViewById(R.id.siteRecord));
         Intent next = nextStarted();
         assertEquals(SiteRecordActivity.class.getName(), next.getComponent().getClassName());
         SiteRecordActivity records = open(SiteRecordActivity.class, next);
         awaitShown(() -> texts(records.getWindow().getDecorView()).contains("月度名额"));
         assertTrue(texts(records.getWindow().getDecorView()).contains("赵站长"));
 
-        row(sites.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.rootLayout).performClick();
+        tap(row(sites.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.rootLayout));
         next = nextStarted();
         assertEquals("st1", next.getStringExtra("serviceId"));
         SiteDetailActivity orders = open(SiteDetailActivity.class, next);

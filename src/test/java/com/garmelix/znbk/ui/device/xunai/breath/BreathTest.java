@@ -27,14 +27,14 @@ public class BreathTest extends AppTestBase {
         server.put(BaseApi.getNoticeList, "{\"noticeType\":3,\"noticeTitle\":\"健康呼吸\"}");
         RecyclerView tabs = open(MainActivity.class, null).findViewById(R.id.recyclerViewTab);
         await(() -> texts(tabs).contains("健康呼吸"));
-        tabs.getChildAt(0).performClick();
+        tap(tabs.getChildAt(0));
         Intent next = nextStarted();
         assertEquals(XunBreathActivity.class.getName(), next.getComponent().getClassName());
 
         RecyclerView list = open(XunBreathActivity.class, next).findViewById(R.id.recyclerView);
         assertEquals(14, list.getAdapter().getItemCount());
         assertTrue(texts(list).startsWith("失眠呼吸法\n7个循环\n打造小蛮腰呼吸法\n12个循环"));
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(1).itemView);
         next = nextStarted();
         assertEquals(XunBreathDetailActivity.class.getName(), next.getComponent().getClassName());
 

@@ -41,7 +41,7 @@ public class PublishAddTest extends AppTestBase {
         server.put(BaseApi.publishLabel, "{\"labels\":[{\"title\":\"发现\"},{\"title\":\"早安\"},{\"title\":\"节日祝福\"}]}");
         feed = open(PublishActivity.class, null);
         await(() -> texts(feed.findViewById(R.id.recyclerTop)).contains("早安"));
-        feed.findViewById(R.id.tvShare).performClick();
+        tap(feed.findViewById(R.id.tvShare));
         addIntent = shadowOf(feed).getNextStartedActivityForResult().intent;
         assertEquals(PublishAddActivity.class.getName(), addIntent.getComponent().getClassName());
         add = open(PublishAddActivity.class, addIntent);
@@ -50,7 +50,7 @@ public class PublishAddTest extends AppTestBase {
     /** Taps 发布 (a second tap within 500 ms of wall time is ignored, so it waits that long). */
     private String commit() throws InterruptedException {
         Thread.sleep(500);
-        add.findViewById(R.id.tvCommit).performClick();
+        tap(add.findViewById(R.id.tvCommit));
         shadowOf(Looper.getMainLooper()).idle();
         return lastToast();
     }
@@ -62,7 +62,7 @@ public class PublishAddTest extends AppTestBase {
             Bitmap.createBitmap(new int[]{Color.RED, Color.BLUE, Color.GREEN, Color.WHITE}, 2, 2, Bitmap.Config.ARGB_8888)
                     .compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        add.findViewById(R.id.imgPhoto).performClick();
+        tap(add.findViewById(R.id.imgPhoto));
         shadowOf(Looper.getMainLooper()).idle();
         pickMenuItem(add.getWindow().getDecorView(), 1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,7 +76,7 @@ public class PublishAddTest extends AppTestBase {
     public void aPostWithTextPictureAndLabelIsPublishedAndShownInTheFeed() throws Exception {
         ((EditText) add.findViewById(R.id.edtContent)).setText("早起的人有福气");
         pickPicture();
-        withLabel("早安").performClick();
+        tap(withLabel("早安"));
         assertEquals("发布成功", commit());
         List<JsonObject> held = server.held(BaseApi.publishAdd);
         JsonObject post = held.get(held.size() - 1);
@@ -104,9 +104,9 @@ public class PublishAddTest extends AppTestBase {
     @Test
     public void theDateRowShowsOnlyForTheHolidayLabel() {
         View dateRow = add.findViewById(R.id.llPubTime);
-        withLabel("节日祝福").performClick();
+        tap(withLabel("节日祝福"));
         assertEquals(View.VISIBLE, dateRow.getVisibility());
-        withLabel("早安").performClick();
+        tap(withLabel("早安"));
         assertEquals(View.GONE, dateRow.getVisibility());
     }
 

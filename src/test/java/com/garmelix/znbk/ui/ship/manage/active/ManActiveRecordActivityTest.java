@@ -26,7 +26,7 @@ public class ManActiveRecordActivityTest extends StaffTestBase {
         ManActiveRecordActivity events = open(ManActiveRecordActivity.class, null);
         awaitShown(() -> texts(events.getWindow().getDecorView()).contains("健康讲座"));
 
-        row(events.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.tvCode).performClick();
+        tap(row(events.getWindow().getDecorView(), R.id.recyclerView, 0).findViewById(R.id.tvCode));
         awaitShown(() -> {
             ImageView qr = events.getWindow().getDecorView().findViewById(R.id.imgCard);
             return qr != null && qr.getDrawable() != null;
@@ -34,7 +34,7 @@ public class ManActiveRecordActivityTest extends StaffTestBase {
         ImageView qr = events.getWindow().getDecorView().findViewById(R.id.imgCard);
         assertNotNull(qr.getDrawable());
 
-        row(events.getWindow().getDecorView(), R.id.recyclerView, 0).performClick();
+        tap(row(events.getWindow().getDecorView(), R.id.recyclerView, 0));
         Intent next = nextStarted();
         assertEquals("a1", next.getStringExtra("activityId"));
         ManActiveDetailActivity signIns = open(ManActiveDetailActivity.class, next);

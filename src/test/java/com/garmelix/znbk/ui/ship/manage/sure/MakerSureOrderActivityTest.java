@@ -39,7 +39,7 @@ public class MakerSureOrderActivityTest extends MeTestBase {
         await(() -> "东城服务中心".contentEquals(((TextView) screen.findViewById(R.id.tvOrderService)).getText())
                 && "王五".contentEquals(((TextView) screen.findViewById(R.id.tvOrderUser)).getText()));
         ((EditText) screen.findViewById(R.id.edtPwd)).setText("246810");
-        screen.findViewById(R.id.tvPayOrder).performClick();
+        tap(screen.findViewById(R.id.tvPayOrder));
         await(() -> !server.held(BaseApi.vipOrder).isEmpty());
 
         JsonObject sent = server.held(BaseApi.vipOrder).get(0);
@@ -61,7 +61,7 @@ public class MakerSureOrderActivityTest extends MeTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         await(() -> "无服务人员".contentEquals(((TextView) screen.findViewById(R.id.tvOrderUser)).getText()));
 
-        screen.findViewById(R.id.tvPayOrder).performClick();
+        tap(screen.findViewById(R.id.tvPayOrder));
         assertEquals("请输入邀请码或者服务人员手机号", lastToast());
         assertTrue(server.held(BaseApi.vipOrder).isEmpty());
     }

@@ -14,7 +14,7 @@ public class ServiceOrderActivityTest extends StaffTestBase {
     public void theScreenShowsItsTitleAndBackCloses() {
         ServiceOrderActivity orders = open(ServiceOrderActivity.class, null);
         assertTrue(texts(orders.getWindow().getDecorView()).contains("服务订单"));
-        orders.findViewById(R.id.imgBack).performClick();
+        tap(orders.findViewById(R.id.imgBack));
         assertTrue(orders.isFinishing());
     }
 }

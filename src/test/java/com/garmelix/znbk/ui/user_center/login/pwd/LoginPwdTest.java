@@ -26,7 +26,7 @@ public class LoginPwdTest extends AppTestBase {
         LoginPwdActivity screen = open(LoginPwdActivity.class, null);
         type(screen, R.id.edtPhone, account);
         type(screen, R.id.edtPwd, pwd);
-        screen.findViewById(R.id.tvLogin).performClick();
+        tap(screen.findViewById(R.id.tvLogin));
         return screen;
     }
 
@@ -40,10 +40,10 @@ public class LoginPwdTest extends AppTestBase {
 
         BindPhoneActivity bind = open(BindPhoneActivity.class, toBind);
         type(bind, R.id.edtPhone, PHONE);
-        bind.findViewById(R.id.tvGetCode).performClick();
+        tap(bind.findViewById(R.id.tvGetCode));
         await(() -> server.codeFor(PHONE) != null);
         type(bind, R.id.edtPwd, server.codeFor(PHONE));
-        bind.findViewById(R.id.tvLogin).performClick();
+        tap(bind.findViewById(R.id.tvLogin));
         await(bind::isFinishing);
         JsonObject bound = server.held(BaseApi.bindPhone).get(0);
         assertEquals(PHONE, bound.get("phone").getAsString());
@@ -84,10 +84,10 @@ public class LoginPwdTest extends AppTestBase {
     @Test
     public void bindingNeedsAPhoneAndACode() throws Exception {
         BindPhoneActivity bind = open(BindPhoneActivity.class, null);
-        bind.findViewById(R.id.tvLogin).performClick();
+        tap(bind.findViewById(R.id.tvLogin));
         assertEquals("请输入手机号", lastToast());
         type(bind, R.id.edtPhone, PHONE);
-        bind.findViewById(R.id.tvLogin).performClick();
+        tap(bind.findViewById(R.id.tvLogin));
         assertEquals("请输入验证码", lastToast());
         assertTrue(server.held(BaseApi.bindPhone).isEmpty());
         assertFalse(bind.isFinishing());

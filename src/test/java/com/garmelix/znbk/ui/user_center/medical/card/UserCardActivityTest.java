@@ -22,7 +22,7 @@ public class UserCardActivityTest extends MeTestBase {
         assertTrue(shown.contains("Name：张三"));
         assertTrue(shown.contains("Card date：2026-03-10"));
 
-        screen.findViewById(R.id.imgCode).performClick();
+        tap(screen.findViewById(R.id.imgCode));
         await(() -> screen.getWindow().getDecorView().findViewById(R.id.imgCard) != null);
         assertNotNull(screen.getWindow().getDecorView().findViewById(R.id.imgCard));
     }

@@ -19,12 +19,12 @@ public class AboutUsActivityTest extends MeTestBase {
         AboutUsActivity screen = open(AboutUsActivity.class, null);
         assertTrue(texts(screen.getWindow().getDecorView()).contains("V "));
 
-        screen.findViewById(R.id.llUser1).performClick();
+        tap(screen.findViewById(R.id.llUser1));
         Intent agreement = nextStarted();
         assertEquals(H5VideoActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals(H5VideoActivity.H5URL1, agreement.getStringExtra("url"));
 
-        screen.findViewById(R.id.llAboutCall).performClick();
+        tap(screen.findViewById(R.id.llAboutCall));
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000-000-000", dial.getData().toString());

@@ -36,11 +36,11 @@ public class ShipAddressActivityTest extends MeTestBase {
         ((EditText) add.findViewById(R.id.edtName)).setText("李四");
         ((EditText) add.findViewById(R.id.edtPhone)).setText("13900000000");
         ((EditText) add.findViewById(R.id.edtDetailAds)).setText("东四大街1号");
-        add.findViewById(R.id.tvSelectCity).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(add.findViewById(R.id.tvSelectCity));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("北京市北京市东城区", ((TextView) add.findViewById(R.id.tvSelectCity)).getText().toString());
-        add.findViewById(R.id.tvCommit).performClick();
+        tap(add.findViewById(R.id.tvCommit));
         await(() -> "添加成功".equals(lastToast()));
         assertEquals("东四大街1号", server.held(BaseApi.addressList).get(0).get("detailAddress").getAsString());
 
@@ -49,7 +49,7 @@ public class ShipAddressActivityTest extends MeTestBase {
         await(() -> row(rows, 0) != null);
         assertTrue(texts(row(rows, 0)).contains("北京市北京市东城区东四大街1号"));
 
-        row(rows, 0).findViewById(R.id.itemDel).performClick();
+        tap(row(rows, 0).findViewById(R.id.itemDel));
         tapText(list, "确定");
         await(() -> "删除成功".equals(lastToast()));
         assertTrue(server.held(BaseApi.addressList).isEmpty());
@@ -63,7 +63,7 @@ public class ShipAddressActivityTest extends MeTestBase {
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         await(() -> row(rows, 0) != null);
 
-        row(rows, 0).findViewById(R.id.llRoot).performClick();
+        tap(row(rows, 0).findViewById(R.id.llRoot));
 
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         AddressDto picked = shadowOf(list).getResultIntent().getParcelableExtra("address");
@@ -75,11 +75,11 @@ public class ShipAddressActivityTest extends MeTestBase {
     public void anAddressWithoutNameOrRegionIsRefused() throws Exception {
         signInWith("{}");
         AddAddressActivity add = open(AddAddressActivity.class, null);
-        add.findViewById(R.id.tvCommit).performClick();
+        tap(add.findViewById(R.id.tvCommit));
         assertEquals("请填写姓名", lastToast());
         ((EditText) add.findViewById(R.id.edtName)).setText("李四");
         ((EditText) add.findViewById(R.id.edtPhone)).setText("13900000000");
-        add.findViewById(R.id.tvCommit).performClick();
+        tap(add.findViewById(R.id.tvCommit));
         assertEquals("请选择区域", lastToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(server.held(BaseApi.addressList).isEmpty());

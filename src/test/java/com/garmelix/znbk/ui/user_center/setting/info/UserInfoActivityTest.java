@@ -18,7 +18,7 @@ public class UserInfoActivityTest extends MeTestBase {
         UserInfoActivity screen = open(UserInfoActivity.class, null);
         assertTrue(texts(screen.findViewById(R.id.llBarLayout).getRootView()).contains("男"));
 
-        screen.findViewById(R.id.imgInfoView).performClick();
+        tap(screen.findViewById(R.id.imgInfoView));
         tapText(screen, "从相册选择");
         pickFromGallery(screen);
         await(() -> !server.held(BaseApi.updateUserHeadImg).isEmpty() && "设置头像成功".equals(lastToast()));

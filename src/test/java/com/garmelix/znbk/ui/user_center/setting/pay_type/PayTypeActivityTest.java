@@ -30,34 +30,39 @@ public class PayTypeActivityTest extends MeTestBase {
         assertTrue(shown.contains("账号 zs@example.com"));
         assertTrue(shown.contains("账号 zs_wx"));
 
-        screen.findViewById(R.id.llHasBank).performClick();
+        tap(screen.findViewById(R.id.llHasBank));
         Intent next = nextStarted();
         assertEquals(BindBankActivity.class.getName(), next.getComponent().getClassName());
         BindBankActivity bank = open(BindBankActivity.class, next);
         ((EditText) bank.findViewById(R.id.edtAccount)).setText("6222000033334444");
-        bank.findViewById(R.id.tvBindBank).performClick();
+        tap(bank.findViewById(R.id.tvBindBank));
         await(() -> "绑定成功".equals(lastToast()));
         assertEquals("c1", server.held(BaseApi.bindingBankInfo).get(0).get("id").getAsString());
         assertEquals("6222000033334444", server.held(BaseApi.bindingBankInfo).get(0).get("openAccount").getAsString());
     }
 
     @Test
-    public void weChatAndAlipayAccountsAreSentOnlyWhenFilledIn() throws Exception {
+    public void newAccountsAreSentOnlyWhenFilledIn() throws Exception {
         signInWith("{}");
+        BindBankActivity bank = open(BindBankActivity.class, null);
+        tap(bank.findViewById(R.id.tvBindBank));
+        assertEquals("请选择开户行", lastToast());
+        assertTrue(server.held(BaseApi.bindingBankInfo).isEmpty());
+
         BindWeChatActivity weChat = open(BindWeChatActivity.class, null);
-        weChat.findViewById(R.id.tvCommit).performClick();
+        tap(weChat.findViewById(R.id.tvCommit));
         assertEquals("请输入微信号", lastToast());
         ((EditText) weChat.findViewById(R.id.edtWeChat)).setText("zs_wx");
-        weChat.findViewById(R.id.tvCommit).performClick();
+        tap(weChat.findViewById(R.id.tvCommit));
         await(() -> !server.held(BaseApi.bindingWeChat).isEmpty());
         assertEquals("zs_wx", server.held(BaseApi.bindingWeChat).get(0).get("userAccount").getAsString());
 
         BindAlipayActivity alipay = open(BindAlipayActivity.class, null);
         ((EditText) alipay.findViewById(R.id.edtAccount)).setText("zs@example.com");
-        alipay.findViewById(R.id.tvCommit).performClick();
+        tap(alipay.findViewById(R.id.tvCommit));
         assertEquals("请输入真实姓名", lastToast());
         ((EditText) alipay.findViewById(R.id.edtName)).setText("张三");
-        alipay.findViewById(R.id.tvCommit).performClick();
+        tap(alipay.findViewById(R.id.tvCommit));
         await(() -> !server.held(BaseApi.bindingAlipay).isEmpty());
         assertEquals("张三", server.held(BaseApi.bindingAlipay).get(0).get("realname").getAsString());
     }

@@ -27,7 +27,7 @@ public class PwdTradeActivityTest extends MeTestBase {
 
         ((EditText) screen.findViewById(R.id.edtPwd)).setText("246810");
         ((EditText) screen.findViewById(R.id.edtPwdAgain)).setText("246810");
-        screen.findViewById(R.id.tvBindPwd).performClick();
+        tap(screen.findViewById(R.id.tvBindPwd));
         await(() -> "设置成功".equals(lastToast()));
 
         assertEquals("设置成功", lastToast());
@@ -44,12 +44,12 @@ public class PwdTradeActivityTest extends MeTestBase {
 
         ((EditText) screen.findViewById(R.id.edtPwd)).setText("135790");
         ((EditText) screen.findViewById(R.id.edtPwdAgain)).setText("135790");
-        screen.findViewById(R.id.tvBindPwd).performClick();
+        tap(screen.findViewById(R.id.tvBindPwd));
         assertEquals("请填写原交易密码", lastToast());
 
         ((EditText) screen.findViewById(R.id.edtPwdOld)).setText("246810");
         ((EditText) screen.findViewById(R.id.edtPwdAgain)).setText("135791");
-        screen.findViewById(R.id.tvBindPwd).performClick();
+        tap(screen.findViewById(R.id.tvBindPwd));
         assertEquals("二次输入的密码不一致", lastToast());
         assertTrue(server.held(BaseApi.userUpdatePay).isEmpty());
     }

@@ -28,7 +28,7 @@ public class ActivatedDetailActivityTest extends StaffTestBase {
         while (nextStarted() != null) {
             // screens opened before the click
         }
-        row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.rootLayout).performClick();
+        tap(row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.rootLayout));
         Intent next = nextStarted();
         assertEquals(ActivatedDetailActivity.class.getName(), next.getComponent().getClassName());
         ActivatedDetailActivity detail = open(ActivatedDetailActivity.class, next);
@@ -49,17 +49,17 @@ public class ActivatedDetailActivityTest extends StaffTestBase {
         assertTrue(shown.contains("保单编号：BD1"));
         assertTrue(shown.contains("已生效"));
 
-        detail.findViewById(R.id.tvDetailJiBao).performClick();
+        tap(detail.findViewById(R.id.tvDetailJiBao));
         Intent report = nextStarted();
         assertEquals(WordReadActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("http://x/jy.pdf", report.getStringExtra("weiLetterUrl"));
 
-        detail.findViewById(R.id.tvSeeChan).performClick();
+        tap(detail.findViewById(R.id.tvSeeChan));
         Intent product = nextStarted();
         assertEquals(MyWayBillActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("o1", product.getStringExtra("orderId"));
 
-        detail.findViewById(R.id.tvWuLiuJiYIn).performClick();
+        tap(detail.findViewById(R.id.tvWuLiuJiYIn));
         Intent logistics = nextStarted();
         assertEquals("3", logistics.getStringExtra("busType"));
         server.put(BaseApi.getOrderInfoLogistics, "{\"orderId\":\"o1\",\"busType\":\"3\","
@@ -68,7 +68,7 @@ public class ActivatedDetailActivityTest extends StaffTestBase {
         awaitShown(() -> texts(waybill.getWindow().getDecorView()).contains("已揽收"));
         assertTrue(texts(waybill.getWindow().getDecorView()).contains("快递单号：SF100"));
 
-        detail.findViewById(R.id.tvSeePhoto).performClick();
+        tap(detail.findViewById(R.id.tvSeePhoto));
         assertNotNull(detail.getWindow().getDecorView().findViewById(R.id.imgCard));
     }
 
@@ -81,7 +81,7 @@ public class ActivatedDetailActivityTest extends StaffTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.tvDetailBBao).getVisibility());
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.tvDetailJiBao).getVisibility());
 
-        detail.findViewById(R.id.tvSeeShu).performClick();
+        tap(detail.findViewById(R.id.tvSeeShu));
         assertEquals("保单尚未生效", lastToast());
     }
 }

@@ -42,7 +42,7 @@ public class OldEntryActivityTest extends StaffTestBase {
     /** Picks a photo from the gallery for the clicked slot, as the device hands it back. */
     private void pickPhoto(View slot) throws IOException {
         int uploads = server.held(BaseApi.uploadLocalFile).size();
-        slot.performClick();
+        tap(slot);
         ListView menu = lastList(entry.getWindow().getDecorView());
         menu.performItemClick(menu.getChildAt(1), 1, 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -74,7 +74,7 @@ public class OldEntryActivityTest extends StaffTestBase {
     }
 
     private void chooseAddress() {
-        entry.findViewById(R.id.llAddress).performClick();
+        tap(entry.findViewById(R.id.llAddress));
         ShadowActivity.IntentForResult picker = shadowOf(entry).getNextStartedActivityForResult();
         assertEquals(1, picker.intent.getIntExtra("type", 0));
         AddressDto address = new Gson().fromJson("{\"id\":\"a1\",\"province\":\"北京市\",\"city\":\"\",\"area\":\"\","
@@ -94,7 +94,7 @@ public class OldEntryActivityTest extends StaffTestBase {
         pickPhoto(row(entry.getWindow().getDecorView(), R.id.recProof, 0).findViewById(R.id.imgAdd));
         chooseAddress();
 
-        entry.findViewById(R.id.tvCommit).performClick();
+        tap(entry.findViewById(R.id.tvCommit));
         awaitShown(() -> lastToast().equals("录入成功"));
 
         assertEquals("录入成功", lastToast());
@@ -112,17 +112,17 @@ public class OldEntryActivityTest extends StaffTestBase {
     @Test
     public void anEntryMissingThePhoneTheProofOrAKnownServicePersonIsRefused() throws Exception {
         openEntry();
-        entry.findViewById(R.id.tvCommit).performClick();
+        tap(entry.findViewById(R.id.tvCommit));
         assertEquals("请输入手机号", lastToast());
 
         ((EditText) entry.findViewById(R.id.edtPhone)).setText("13700000007");
-        entry.findViewById(R.id.tvCommit).performClick();
+        tap(entry.findViewById(R.id.tvCommit));
         assertEquals("请上传至少一张会员凭证图片", lastToast());
 
         pickPhoto(row(entry.getWindow().getDecorView(), R.id.recProof, 0).findViewById(R.id.imgAdd));
         typeServicePerson("S9");
         assertTrue(texts(entry.findViewById(R.id.tvOrderUser)).contains("无服务人员"));
-        entry.findViewById(R.id.tvCommit).performClick();
+        tap(entry.findViewById(R.id.tvCommit));
         assertEquals("服务人员ID为空", lastToast());
         assertTrue(server.held(BaseApi.saveOldUser).isEmpty());
     }

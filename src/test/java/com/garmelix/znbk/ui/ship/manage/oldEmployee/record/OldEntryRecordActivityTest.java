@@ -33,7 +33,7 @@ public class OldEntryRecordActivityTest extends StaffTestBase {
         while (nextStarted() != null) {
             // screens opened before the click
         }
-        row(tab, R.id.recyclerView, 0).performClick();
+        tap(row(tab, R.id.recyclerView, 0));
         Intent next = nextStarted();
         assertEquals(OldEntryCopyActivity.class.getName(), next.getComponent().getClassName());
         return open(OldEntryCopyActivity.class, next);
@@ -47,7 +47,7 @@ public class OldEntryRecordActivityTest extends StaffTestBase {
         TextView commit = copy.findViewById(R.id.tvCommit);
         assertEquals("审核失败，重新审核", commit.getText().toString());
 
-        commit.performClick();
+        tap(commit);
 
         assertTrue(copy.isFinishing());
         assertEquals(OldEntryActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -27,7 +27,7 @@ public class RenewEmployeeActivityTest extends StaffTestBase {
         server.put(BaseApi.renew, "{\"renewUserId\":\"c3\",\"vipOrderId\":\"o3\",\"appid\":\"wx1\",\"prepayid\":\"p1\"}");
         RenewEmployeeActivity renew = openRenewal();
 
-        renew.findViewById(R.id.tvCommit).performClick();
+        tap(renew.findViewById(R.id.tvCommit));
         awaitShown(() -> !lastToast().isEmpty());
 
         assertEquals("c3", sent(BaseApi.renew, "renewUserId"));
@@ -38,7 +38,7 @@ public class RenewEmployeeActivityTest extends StaffTestBase {
     @Test
     public void aRenewalTheServerRefusesShowsItsMessage() {
         RenewEmployeeActivity renew = openRenewal();
-        renew.findViewById(R.id.tvCommit).performClick();
+        tap(renew.findViewById(R.id.tvCommit));
         awaitShown(() -> !lastToast().isEmpty());
         assertEquals("没有数据", lastToast());
     }
