@@ -254,23 +254,30 @@ public abstract class AppTestBase {
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
+        if (!tapRow(view)) {
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Taps the list row that holds the view as a finger does (DialogX menus); false when it is in no list. */
+    public static boolean tapRow(View view) {
         View row = view;
         while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
         }
-        if (row.getParent() instanceof AdapterView) {
-            // A finger on the row first: the menu ignores a click while its sheet has moved since the touch.
-            AdapterView<?> list = (AdapterView<?>) row.getParent();
-            float y = row.getTop() + row.getHeight() / 2f;
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, y, 0));
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_CANCEL, row.getWidth() / 2f, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            int position = list.getPositionForView(row);
-            list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else {
-            view.performClick();
+        if (!(row.getParent() instanceof AdapterView)) {
+            return false;
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        // A finger on the row first: the menu ignores a click while its sheet has moved since the touch.
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_CANCEL, row.getWidth() / 2f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        return true;
     }
 
     /**

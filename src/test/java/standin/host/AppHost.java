@@ -4,14 +4,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.garmelix.module_base.utils.http.host.BaseHost;
 import com.garmelix.znbk.ui.splash.SplashActivity;
@@ -20,8 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -34,14 +51,31 @@ import standin.AppTestBase;
 import standin.server.StandInServer;
 
 /**
- * The app's host for a session by hand: the stand-in server as backend, SplashActivity launched as
- * Android would, then commands from standard input (click, type, back, wait, shot, quit); after
- * each the screen is printed. Not a test: surefire's default includes do not name it.
+ * The app's host for a session by hand on a phone-sized screen: the stand-in server as backend,
+ * SplashActivity launched as Android would, then commands from standard input (README); after each
+ * the toasts shown since and the screen are printed. Not a test: surefire's default includes do not name it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class AppHost {
 
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The running screens, the top one last. */
+    private final List<Started> stack = new ArrayList<>();
+    /** Screens started for a result that the host could not run (none of the app's, or failed to open): see answer. */
+    private final List<Started> requests = new ArrayList<>();
+    private int toasts;
+
+    /** A screen started by the app: its controller (null when not run), the screen that started it, the request. */
+    private static final class Started extends ShadowActivity.IntentForResult {
+        final ActivityController<? extends Activity> controller;
+        final Activity starter;
+
+        Started(ActivityController<? extends Activity> controller, Activity starter, ShadowActivity.IntentForResult request) {
+            super(request.intent, request.requestCode);
+            this.controller = controller;
+            this.starter = starter;
+        }
+    }
 
     @Test
     public void run() throws Exception {
@@ -49,26 +83,39 @@ public class AppHost {
         BaseHost.HOST = server.start();
         server.load(new File(System.getProperty("standin.data", "stubs/standin/sample-data.json")));
         AppTestBase.grantManifestPermissions();
-        stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
+        stack.add(new Started(Robolectric.buildActivity(SplashActivity.class).setup(), null, new ShadowActivity.IntentForResult(null, -1)));
         settle(300);
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; (line = in.readLine()) != null; ) {
             String[] cmd = line.trim().split(" ", 3);
+            String arg = line.trim().substring(cmd[0].length()).trim();
             try {
                 switch (cmd[0]) {
                     case "click":
-                        View v = find(line.trim().substring(6));
-                        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
-                            v = (View) v.getParent();
-                        }
-                        System.out.println(v == null ? "no such view" : "clicked: " + v.performClick());
+                        System.out.println("clicked: " + click(find(arg), arg));
                         break;
                     case "type":
                         ((EditText) find(cmd[1])).setText(cmd.length > 2 ? cmd[2] : "");
                         break;
                     case "back":
-                        top().onBackPressed();
+                        // The device's back key goes to the window: an open dialog or menu takes it first.
+                        screen().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                        screen().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                        break;
+                    case "hold":
+                        View held = find(arg.substring(0, arg.lastIndexOf(' ')));
+                        long down = SystemClock.uptimeMillis();
+                        held.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, held.getWidth() / 2f, held.getHeight() / 2f, 0));
+                        settle(Long.parseLong(arg.substring(arg.lastIndexOf(' ') + 1)));
+                        held.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, held.getWidth() / 2f, held.getHeight() / 2f, 0));
+                        break;
+                    case "long":
+                        View pressed = find(arg);
+                        while (!pressed.isLongClickable() && pressed.getParent() instanceof View) {
+                            pressed = (View) pressed.getParent();
+                        }
+                        System.out.println("long-clicked: " + pressed.performLongClick());
                         break;
                     case "wait":
                         settle(Long.parseLong(cmd[1]));
@@ -85,7 +132,7 @@ public class AppHost {
                         server.shutdown();
                         return;
                     default:
-                        System.out.println("commands: click <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit");
+                        System.out.println("commands: click <id|text>, type <id> <text>, back, hold <id|text> <ms>, long <id|text>, wait <ms>, shot <file.png>, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
@@ -98,27 +145,22 @@ public class AppHost {
 
     /** Runs the main looper for ms of real time (server replies arrive on other threads), starting
      * the screens the app opens and dropping those it finished. */
-    private void settle(long ms) throws InterruptedException {
+    private void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            Intent next;
-            while ((next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                try {
-                    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    stack.get(stack.size() - 1).pause();
-                    stack.add(Robolectric.buildActivity(cls, next).setup());
-                } catch (ClassNotFoundException | NullPointerException e) {
-                    System.out.println("not started: " + next);
-                }
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                start(new Started(null, top(), next));
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().isFinishing()) {
+                Started gone = stack.get(i);
+                if (gone.controller.get().isFinishing()) {
                     boolean wasTop = i == stack.size() - 1;
-                    ActivityController<? extends Activity> gone = stack.remove(i);
-                    (wasTop ? gone.pause() : gone).stop().destroy();
+                    stack.remove(i);
+                    (wasTop ? gone.controller.pause() : gone.controller).stop().destroy();
+                    answer(gone, shadowOf(gone.controller.get()).getResultCode(), shadowOf(gone.controller.get()).getResultIntent());
                     if (wasTop && !stack.isEmpty()) {
-                        stack.get(stack.size() - 1).resume();
+                        stack.get(stack.size() - 1).controller.resume();
                     }
                 }
             }
@@ -130,8 +172,61 @@ public class AppHost {
         } while (System.currentTimeMillis() < end);
     }
 
+    /** Runs a started screen as Android would; the running one comes forward where its launch mode or the
+     * intent's flags say so. A request that is none of the app's screens or fails to open waits in requests. */
+    private void start(Started request) throws ClassNotFoundException, PackageManager.NameNotFoundException {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName name = request.intent.resolveActivity(pm);
+        if (name == null) {
+            System.out.println("not started: " + request.intent);
+            keep(request);
+            return;
+        }
+        Class<? extends Activity> cls = Class.forName(name.getClassName()).asSubclass(Activity.class);
+        int mode = pm.getActivityInfo(name, 0).launchMode;
+        int flags = request.intent.getFlags();
+        int i = stack.size() - 1;
+        while (i >= 0 && stack.get(i).controller.get().getClass() != cls) {
+            i--;
+        }
+        boolean onTop = i == stack.size() - 1;
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        if (i >= 0 && (mode >= ActivityInfo.LAUNCH_SINGLE_TASK || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTop && onTop)) {
+            // The screens above finish (settle closes them and resumes this one).
+            stack.subList(i + 1, stack.size()).forEach(above -> above.controller.get().finish());
+            ActivityController<? extends Activity> running = stack.get(i).controller;
+            (onTop ? running.pause() : running).newIntent(request.intent);
+            if (onTop) {
+                running.resume();
+            }
+            return;
+        }
+        ActivityController<? extends Activity> under = stack.get(stack.size() - 1).controller.pause();
+        try {
+            stack.add(new Started(Robolectric.buildActivity(cls, request.intent).setup(), request.starter, request));
+        } catch (RuntimeException e) {
+            System.out.println("error: " + e);
+            under.resume();
+            keep(request);
+        }
+    }
+
+    private void keep(Started request) {
+        if (request.requestCode >= 0) {
+            requests.add(request);
+        }
+    }
+
+    /** Answers a request as the started screen does on finishing: onActivityResult of the screen that started it. */
+    private void answer(Started request, int resultCode, Intent data) {
+        requests.remove(request);
+        if (request.requestCode >= 0 && !request.starter.isDestroyed()) {
+            shadowOf(request.starter).receiveResult(request.intent, resultCode, data);
+        }
+    }
+
     private Activity top() {
-        return stack.get(stack.size() - 1).get();
+        return stack.get(stack.size() - 1).controller.get();
     }
 
     /** The open dialog's window when one shows, else the top screen's. */
@@ -144,15 +239,67 @@ public class AppHost {
         List<View> views = new ArrayList<>();
         collect(screen(), views);
         for (View v : views) {
-            if (key.equals(idName(v)) || v instanceof TextView && key.equals(((TextView) v).getText().toString())) {
+            if (key.equals(idName(v)) || v instanceof TextView && key.equals(((TextView) v).getText().toString()) || span(v, key) != null) {
                 return v;
+            }
+        }
+        throw new IllegalArgumentException("no such view: " + key);
+    }
+
+    /** The clickable span of the view's text that shows the key, or null. */
+    private static ClickableSpan span(View v, String key) {
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) v).getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (key.contentEquals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)))) {
+                    return span;
+                }
             }
         }
         return null;
     }
 
+    /** Clicks as a finger does: the span with the key, the view or its clickable part on screen (a banner's
+     * page), the list row holding it (DialogX menus), or its clickable parent. */
+    private static boolean click(View v, String key) {
+        ClickableSpan span = span(v, key);
+        if (span != null) {
+            span.onClick(v);
+            return true;
+        }
+        View part = clickablePart(v);
+        for (View p = v; part == null && p.getParent() instanceof View; p = (View) p.getParent()) {
+            if (p.getParent() instanceof AdapterView) {
+                return AppTestBase.tapRow(v);
+            }
+            part = ((View) p.getParent()).isClickable() ? (View) p.getParent() : null;
+        }
+        return part != null && part.performClick();
+    }
+
+    private static View clickablePart(View v) {
+        if (v.isClickable()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View child = ((ViewGroup) v).getChildAt(i);
+            View part = seen(child) ? clickablePart(child) : null;
+            if (part != null) {
+                return part;
+            }
+        }
+        return null;
+    }
+
+    /** Shown and not beside the screen, as a pager's other pages are (what lies below can be scrolled to). */
+    private static boolean seen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return v.isShown() && at[0] < v.getResources().getDisplayMetrics().widthPixels && (at[0] >= 0 || at[0] + v.getWidth() > 0);
+    }
+
     private void collect(View v, List<View> out) {
-        if (!v.isShown()) {
+        if (!seen(v)) {
             return;
         }
         out.add(v);
@@ -172,6 +319,11 @@ public class AppHost {
     }
 
     private void print() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            Toast toast = shown.get(toasts);
+            System.out.println("toast: " + (toast.getView() == null ? ReflectionHelpers.getField(shadowOf(toast), "text") : AppTestBase.texts(toast.getView()).trim()));
+        }
         System.out.println("== " + top().getClass().getSimpleName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
@@ -183,6 +335,12 @@ public class AppHost {
             String text = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : "";
             if (!idName(v).isEmpty() || !text.isEmpty()) {
                 System.out.println("  " + idName(v) + " " + v.getClass().getSimpleName() + (text.isEmpty() ? "" : " \"" + text + "\""));
+            }
+            if (v instanceof WebView) {
+                // What the page was given: its HTML's text, or its URL.
+                ShadowWebView web = shadowOf((WebView) v);
+                String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
+                System.out.println("    web: " + (html != null ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().trim().replace('\n', ' ') : web.getLastLoadedUrl()));
             }
         }
         System.out.println("> ");
