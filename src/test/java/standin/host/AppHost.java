@@ -4,10 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -45,6 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.AppTestBase;
@@ -149,6 +148,8 @@ public class AppHost {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            // A frame is drawn as on a phone, so what moves while drawn (a pager's scroll, a tick) moves on.
+            screen().draw(new Canvas());
             for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
                 start(new Started(null, top(), next));
             }
@@ -174,24 +175,22 @@ public class AppHost {
 
     /** Runs a started screen as Android would; the running one comes forward where its launch mode or the
      * intent's flags say so. A request that is none of the app's screens or fails to open waits in requests. */
-    private void start(Started request) throws ClassNotFoundException, PackageManager.NameNotFoundException {
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        ComponentName name = request.intent.resolveActivity(pm);
-        if (name == null) {
+    private void start(Started request) throws ClassNotFoundException {
+        ActivityInfo info = request.intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
+        if (info == null) {
             System.out.println("not started: " + request.intent);
             keep(request);
             return;
         }
-        Class<? extends Activity> cls = Class.forName(name.getClassName()).asSubclass(Activity.class);
-        int mode = pm.getActivityInfo(name, 0).launchMode;
+        Class<? extends Activity> cls = Class.forName(info.name).asSubclass(Activity.class);
         int flags = request.intent.getFlags();
         int i = stack.size() - 1;
         while (i >= 0 && stack.get(i).controller.get().getClass() != cls) {
             i--;
         }
         boolean onTop = i == stack.size() - 1;
-        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
-        if (i >= 0 && (mode >= ActivityInfo.LAUNCH_SINGLE_TASK || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTop && onTop)) {
+        boolean singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        if (i >= 0 && (info.launchMode >= ActivityInfo.LAUNCH_SINGLE_TASK || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTop && onTop)) {
             // The screens above finish (settle closes them and resumes this one).
             stack.subList(i + 1, stack.size()).forEach(above -> above.controller.get().finish());
             ActivityController<? extends Activity> running = stack.get(i).controller;
@@ -235,9 +234,11 @@ public class AppHost {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
+    /** The view with the id name, text or clickable span; the last one found, as dialogs and menus lie over the screen. */
     private View find(String key) {
         List<View> views = new ArrayList<>();
         collect(screen(), views);
+        Collections.reverse(views);
         for (View v : views) {
             if (key.equals(idName(v)) || v instanceof TextView && key.equals(((TextView) v).getText().toString()) || span(v, key) != null) {
                 return v;
