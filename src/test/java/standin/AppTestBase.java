@@ -266,20 +266,7 @@ public abstract class AppTestBase {
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
-        View row = view;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        if (row.getParent() instanceof AdapterView) {
-            // A finger on the row first: the menu ignores a click while its sheet has moved since the touch.
-            AdapterView<?> list = (AdapterView<?>) row.getParent();
-            float y = row.getTop() + row.getHeight() / 2f;
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, y, 0));
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_CANCEL, row.getWidth() / 2f, y, 0));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            int position = list.getPositionForView(row);
-            list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else {
+        if (!tapRow(view)) {
             // The finger lands on the text; the touch goes to the clickable view around it (a grid cell).
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
@@ -287,6 +274,26 @@ public abstract class AppTestBase {
             tap(view);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** Taps the list row that holds the view as a finger does (DialogX menus); false when it is in no list. */
+    public static boolean tapRow(View view) {
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        if (!(row.getParent() instanceof AdapterView)) {
+            return false;
+        }
+        // A finger on the row first: the menu ignores a click while its sheet has moved since the touch.
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_CANCEL, row.getWidth() / 2f, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        return true;
     }
 
     /**
