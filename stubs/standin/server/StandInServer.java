@@ -200,6 +200,7 @@ public class StandInServer {
         if (path.equals(BaseApi.getCode)) {
             String code = String.format("%06d", random.nextInt(1000000));
             codes.put(text(params, "phone"), code);
+            System.out.println("SMS to " + text(params, "phone") + ": " + code);
             return envelope(0, "ok", null);
         }
         if (path.equals(BaseApi.login)) {

@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +33,7 @@ import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.user.User;
 import com.garmelix.module_base.user.UserUtils;
 import com.garmelix.module_base.utils.SPUtilsHelp;
+import com.garmelix.module_base.utils.http.RxHttpManager;
 import com.garmelix.module_base.utils.http.host.BaseHost;
 import com.garmelix.module_base.utils.http.impl.OnRequestListener;
 import com.garmelix.znbk.model.sign.HttpSignWrapper;
@@ -45,11 +50,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import standin.server.StandInServer;
 
 /**
@@ -310,11 +320,60 @@ public abstract class AppTestBase {
         if (!Intent.ACTION_PICK.equals(pick.getAction())) {
             throw new AssertionError("not a gallery pick: " + pick);
         }
-        Uri uri = Uri.parse("content://media/external/images/media/" + System.nanoTime());
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(jpeg.toByteArray()));
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(galleryUri(jpeg.toByteArray())));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The content uri under which the gallery hands over a picked image's bytes. */
+    public static Uri galleryUri(byte[] image) {
+        Uri uri = Uri.parse("content://media/external/images/media/" + System.nanoTime());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(image));
+        return uri;
+    }
+
+    /** The device reports a GPS fix; AMap's client hands it on after its own wait. */
+    public static void reportGpsFix(double latitude, double longitude) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+    }
+
+    /** A finger's stroke across the view (a signature pad). */
+    public static void stroke(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int i = 1; i <= 10; i++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20 + i * 15, 20 + i * 6, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 240, MotionEvent.ACTION_UP, 170, 80, 0));
+    }
+
+    /**
+     * Routes https to the stand-in through the JVM's proxy and trust-store settings, with a
+     * certificate for Baidu AI's host, and builds the app's client again so it reads them.
+     */
+    public static void routeBaiduToTheStandIn(StandInServer server) throws Exception {
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("aip.baidubce.com").build();
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("aip.baidubce.com", certificate.certificate());
+        File trustStore = File.createTempFile("trust", ".p12");
+        trustStore.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(trustStore)) {
+            trusted.store(out, "changeit".toCharArray());
+        }
+        int port = server.startHttpsProxy(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory());
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(port));
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        RxHttpManager.init(RuntimeEnvironment.getApplication());
     }
 }

@@ -3,6 +3,7 @@ package standin.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,17 +16,20 @@ import android.widget.TextView;
 
 import com.garmelix.module_base.utils.http.host.BaseHost;
 import com.garmelix.znbk.ui.splash.SplashActivity;
+import com.wonderkiln.camerakit.CameraView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,8 +39,8 @@ import standin.server.StandInServer;
 
 /**
  * The app's host for a session by hand: the stand-in server as backend, SplashActivity launched as
- * Android would, then commands from standard input (click, type, back, wait, shot, quit); after
- * each the screen is printed. Not a test: surefire's default includes do not name it.
+ * Android would, then commands from standard input (click, type, back, wait, shot, photo, gps, draw,
+ * expire, push, quit; see README); after each the screen is printed. Not a test: surefire's default includes do not name it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -49,6 +53,7 @@ public class AppHost {
         BaseHost.HOST = server.start();
         server.load(new File(System.getProperty("standin.data", "stubs/standin/sample-data.json")));
         AppTestBase.grantManifestPermissions();
+        AppTestBase.routeBaiduToTheStandIn(server);
         stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
         settle(300);
         print();
@@ -81,13 +86,30 @@ public class AppHost {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         }
                         break;
+                    case "photo":
+                        photo(line.trim().substring(6));
+                        break;
+                    case "gps":
+                        AppTestBase.reportGpsFix(Double.parseDouble(cmd[1]), Double.parseDouble(cmd[2]));
+                        break;
+                    case "draw":
+                        AppTestBase.stroke(find(cmd[1]));
+                        break;
+                    case "expire":
+                        server.forgetTokens();
+                        break;
+                    case "push":
+                    case "push-open":
+                        push(line.trim().split(" ", 4));
+                        break;
                     case "quit":
                         server.shutdown();
                         return;
                     default:
-                        System.out.println("commands: click <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, quit");
+                        System.out.println("commands: click <id|text>, type <id> <text>, back, wait <ms>, shot <file.png>, photo <file>, "
+                                + "gps <lat> <lon>, draw <id>, expire, push <extras JSON> <alert> [title], push-open <extras JSON> <alert> [title], quit");
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | IOException e) {
                 System.out.println("error: " + e);
             }
             settle(300);
@@ -187,5 +209,31 @@ public class AppHost {
         }
         System.out.println("> ");
         System.out.flush();
+    }
+
+    /** Hands the image file to what waits for one: the camera on screen, whose shutter is the app's own. */
+    private void photo(String file) throws IOException {
+        List<View> views = new ArrayList<>();
+        collect(screen(), views);
+        for (View v : views) {
+            if (v instanceof CameraView) {
+                CameraView.setStandInImage(new File(file));
+                System.out.println("camera sees " + file);
+                return;
+            }
+        }
+        System.out.println("nothing waits for a photo");
+    }
+
+    /** Delivers a notification to the app as the push service does: received, or opened by a tap. */
+    private void push(String[] cmd) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(cmd[0].equals("push") ? "cn.jpush.android.intent.NOTIFICATION_RECEIVED" : "cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .addCategory(app.getPackageName()).setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", cmd[1]).putExtra("cn.jpush.android.ALERT", cmd[2]);
+        if (cmd.length > 3) {
+            push.putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", cmd[3]);
+        }
+        app.sendBroadcast(push);
     }
 }

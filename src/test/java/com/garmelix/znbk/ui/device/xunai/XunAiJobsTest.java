@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.utils.SPUtilsHelp;
-import com.garmelix.module_base.utils.http.RxHttpManager;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.device.xunai.hand.HandXunActivity;
 import com.garmelix.znbk.ui.device.xunai.hand.answer.HandAnswer1Activity;
@@ -37,16 +36,11 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.security.KeyStore;
 import java.util.List;
 import java.awt.image.BufferedImage;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.tls.HandshakeCertificates;
-import okhttp3.tls.HeldCertificate;
 import standin.AppTestBase;
 
 /** Jobs 41-45: AI face, palm and tongue diagnosis, past reports, food recognition. */
@@ -64,28 +58,6 @@ public class XunAiJobsTest extends AppTestBase {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
         CameraView.setStandInImage(jpeg.toByteArray());
-    }
-
-    /**
-     * Routes https to the stand-in through the JVM's proxy and trust-store settings, with a
-     * certificate for Baidu AI's host, and builds the app's client again so it reads them.
-     */
-    private void routeBaiduToTheStandIn() throws Exception {
-        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("aip.baidubce.com").build();
-        KeyStore trusted = KeyStore.getInstance("PKCS12");
-        trusted.load(null, null);
-        trusted.setCertificateEntry("aip.baidubce.com", certificate.certificate());
-        File trustStore = File.createTempFile("trust", ".p12");
-        trustStore.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(trustStore)) {
-            trusted.store(out, "changeit".toCharArray());
-        }
-        int port = server.startHttpsProxy(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory());
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(port));
-        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-        RxHttpManager.init(app);
     }
 
     @After
@@ -213,7 +185,7 @@ public class XunAiJobsTest extends AppTestBase {
 
     @Test
     public void job45_foodRecognitionGoesThroughBaiduToTheSugarContent() throws Exception {
-        routeBaiduToTheStandIn();
+        routeBaiduToTheStandIn(server);
         server.put(INGREDIENT, "{\"name\":\"苹果\"}");
         server.put("sys/healthtesting/device/getSugarContent", "{\"userSugar\":\"您的血糖偏高，请少吃\","
                 + "\"content\":[{\"fruitName\":\"苹果\",\"content\":\"含糖量10.3g/100g\",\"level\":\"中\"}]}");
@@ -237,7 +209,7 @@ public class XunAiJobsTest extends AppTestBase {
 
     @Test
     public void aRecognitionBaiduRefusesShowsItsMessageAndFreesTheButton() throws Exception {
-        routeBaiduToTheStandIn();
+        routeBaiduToTheStandIn(server);
         XunStuffActivity stuff = open(XunStuffActivity.class, new Intent().putExtra("type", 1));
         Thread.sleep(MIN_CLICK_INTERVAL);
         stuff.findViewById(R.id.btnTakePhoto).performClick();
