@@ -422,8 +422,9 @@ public class AppHost {
     /** Delivers a notification to the app as the push service does: received, or opened by a tap. */
     private void push(String[] cmd) {
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric registers the manifest's receivers with their actions alone, so no category goes with it.
         Intent push = new Intent(cmd[0].equals("push") ? "cn.jpush.android.intent.NOTIFICATION_RECEIVED" : "cn.jpush.android.intent.NOTIFICATION_OPENED")
-                .addCategory(app.getPackageName()).setPackage(app.getPackageName())
+                .setPackage(app.getPackageName())
                 .putExtra("cn.jpush.android.EXTRA", cmd[1]).putExtra("cn.jpush.android.ALERT", cmd[2]);
         if (cmd.length > 3) {
             push.putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", cmd[3]);
