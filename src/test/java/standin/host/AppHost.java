@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -419,16 +421,18 @@ public class AppHost {
         return null;
     }
 
-    /** Delivers a notification to the app as the push service does: received, or opened by a tap. */
-    private void push(String[] cmd) {
+    /** Delivers a notification as the push service does, received or opened by a tap, to the receivers the
+     * manifest names for it (Robolectric's sendBroadcast reaches only receivers registered at run time). */
+    private void push(String[] cmd) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Robolectric registers the manifest's receivers with their actions alone, so no category goes with it.
         Intent push = new Intent(cmd[0].equals("push") ? "cn.jpush.android.intent.NOTIFICATION_RECEIVED" : "cn.jpush.android.intent.NOTIFICATION_OPENED")
-                .setPackage(app.getPackageName())
+                .addCategory(app.getPackageName()).setPackage(app.getPackageName())
                 .putExtra("cn.jpush.android.EXTRA", cmd[1]).putExtra("cn.jpush.android.ALERT", cmd[2]);
         if (cmd.length > 3) {
             push.putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", cmd[3]);
         }
-        app.sendBroadcast(push);
+        for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(push, 0)) {
+            ((BroadcastReceiver) Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance()).onReceive(app, push);
+        }
     }
 }
