@@ -423,7 +423,7 @@ public class AppHost {
 
     /** Delivers a notification as the push service does, received or opened by a tap, to the receivers the
      * manifest names for it (Robolectric's sendBroadcast reaches only receivers registered at run time). */
-    private void push(String[] cmd) throws Exception {
+    private void push(String[] cmd) throws ReflectiveOperationException {
         Application app = RuntimeEnvironment.getApplication();
         Intent push = new Intent(cmd[0].equals("push") ? "cn.jpush.android.intent.NOTIFICATION_RECEIVED" : "cn.jpush.android.intent.NOTIFICATION_OPENED")
                 .addCategory(app.getPackageName()).setPackage(app.getPackageName())
