@@ -3,13 +3,19 @@ package standin.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -24,7 +30,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.garmelix.module_base.utils.http.host.BaseHost;
+import com.garmelix.znbk.ui.device.zxing.QRCodeActivity;
 import com.garmelix.znbk.ui.splash.SplashActivity;
+import com.king.zxing.CameraScan;
+import com.wonderkiln.camerakit.CameraView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +50,14 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 import standin.AppTestBase;
 import standin.server.StandInServer;
@@ -82,6 +95,7 @@ public class AppHost {
         BaseHost.HOST = server.start();
         server.load(new File(System.getProperty("standin.data", "stubs/standin/sample-data.json")));
         AppTestBase.grantManifestPermissions();
+        AppTestBase.routeBaiduToTheStandIn(server);
         stack.add(new Started(Robolectric.buildActivity(SplashActivity.class).setup(), null, new ShadowActivity.IntentForResult(null, -1)));
         settle(300);
         print();
@@ -127,13 +141,33 @@ public class AppHost {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         }
                         break;
+                    case "photo":
+                        photo(arg);
+                        break;
+                    case "scan":
+                        scan(arg);
+                        break;
+                    case "gps":
+                        AppTestBase.reportGpsFix(Double.parseDouble(cmd[1]), Double.parseDouble(cmd[2]));
+                        break;
+                    case "draw":
+                        AppTestBase.stroke(find(cmd[1]));
+                        break;
+                    case "expire":
+                        server.forgetTokens();
+                        break;
+                    case "push":
+                    case "push-open":
+                        push(line.trim().split(" ", 4));
+                        break;
                     case "quit":
                         server.shutdown();
                         return;
                     default:
-                        System.out.println("commands: click <id|text>, type <id> <text>, back, hold <id|text> <ms>, long <id|text>, wait <ms>, shot <file.png>, quit");
+                        System.out.println("commands: click <id|text>, type <id> <text>, back, hold <id|text> <ms>, long <id|text>, wait <ms>, shot <file.png>, "
+                                + "photo <file>, scan <text>, gps <lat> <lon>, draw <id>, expire, push|push-open <extras JSON> <alert> [title], quit");
                 }
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | IOException e) {
                 System.out.println("error: " + e);
             }
             settle(300);
@@ -346,5 +380,62 @@ public class AppHost {
         }
         System.out.println("> ");
         System.out.flush();
+    }
+
+    /** Hands the image file to what waits for one: the camera on screen, whose shutter is the app's own,
+     * else the latest open gallery pick (answered as AppTestBase.pickFromGallery does) or camera request. */
+    private void photo(String file) throws IOException {
+        byte[] image = Files.readAllBytes(new File(file).toPath());
+        List<View> views = new ArrayList<>();
+        collect(screen(), views);
+        Started pick = waiting(i -> Intent.ACTION_PICK.equals(i.getAction()) || MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
+        if (views.stream().anyMatch(v -> v instanceof CameraView)) {
+            CameraView.setStandInImage(image);
+            System.out.println("camera sees " + file);
+        } else if (pick != null && Intent.ACTION_PICK.equals(pick.intent.getAction())) {
+            answer(pick, Activity.RESULT_OK, new Intent().setData(AppTestBase.galleryUri(image)));
+        } else if (pick != null) {
+            try (OutputStream out = top().getContentResolver().openOutputStream(pick.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                out.write(image);
+            }
+            answer(pick, Activity.RESULT_OK, null);
+        } else {
+            System.out.println("nothing waits for a photo");
+        }
+    }
+
+    /** Answers the latest open scan request with the decoded text, as QRCodeActivity returns it. */
+    private void scan(String text) {
+        Started scan = waiting(i -> i.getComponent() != null && i.getComponent().getClassName().equals(QRCodeActivity.class.getName()));
+        if (scan == null) {
+            System.out.println("nothing waits for a scan");
+        } else {
+            answer(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, text));
+        }
+    }
+
+    /** The latest open request whose intent is of the kind, or null. */
+    private Started waiting(Predicate<Intent> kind) {
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (kind.test(requests.get(i).intent)) {
+                return requests.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Delivers a notification as the push service does, received or opened by a tap, to the receivers the
+     * manifest names for it (Robolectric's sendBroadcast reaches only receivers registered at run time). */
+    private void push(String[] cmd) throws ReflectiveOperationException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(cmd[0].equals("push") ? "cn.jpush.android.intent.NOTIFICATION_RECEIVED" : "cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .addCategory(app.getPackageName()).setPackage(app.getPackageName())
+                .putExtra("cn.jpush.android.EXTRA", cmd[1]).putExtra("cn.jpush.android.ALERT", cmd[2]);
+        if (cmd.length > 3) {
+            push.putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", cmd[3]);
+        }
+        for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(push, 0)) {
+            ((BroadcastReceiver) Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance()).onReceive(app, push);
+        }
     }
 }
