@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -42,8 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -54,6 +58,8 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -68,7 +74,7 @@ import standin.server.StandInServer;
  * the toasts shown since and the screen are printed. Not a test: surefire's default includes do not name it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = AppHost.Microphone.class)
 public class AppHost {
 
     /** The running screens, the top one last. */
@@ -436,6 +442,36 @@ public class AppHost {
         }
         for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(push, 0)) {
             ((BroadcastReceiver) Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance()).onReceive(app, push);
+        }
+    }
+
+    /**
+     * The phone's microphone (a device; Robolectric's recorder writes nothing): a recording is the
+     * AMR-NB file of a quiet room, one frame without speech for each 20 ms that it ran.
+     */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        private long started;
+
+        @Override
+        @Implementation
+        protected void start() {
+            super.start();
+            started = SystemClock.uptimeMillis();
+        }
+
+        @Override
+        @Implementation
+        protected void stop() {
+            super.stop();
+            byte[] amr = new byte[6 + (int) ((SystemClock.uptimeMillis() - started) / 20)];
+            System.arraycopy("#!AMR\n".getBytes(), 0, amr, 0, 6);
+            Arrays.fill(amr, 6, amr.length, (byte) 0x7C);
+            try {
+                Files.write(Paths.get(getOutputPath()), amr);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }
