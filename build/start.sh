@@ -7,4 +7,4 @@ mvn -q -B test-compile < /dev/null
 graphics=""
 [ "$(uname -m)" = x86_64 ] && graphics="-Drobolectric.graphicsMode=NATIVE"
 exec java -cp "target/test-classes:target/classes:$(cat target/cp.txt):target/test-config" \
-    -Drobolectric.usePreinstrumentedJars=false -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote $graphics org.junit.runner.JUnitCore standin.host.AppHost
+    -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote $graphics org.junit.runner.JUnitCore standin.host.AppHost

@@ -379,23 +379,24 @@ public class AppHost {
         System.out.flush();
     }
 
-    /** Hands the image file to what waits for one: the camera on screen, whose shutter is the app's own,
-     * else the latest open gallery pick (answered as AppTestBase.pickFromGallery does) or camera request. */
+    /** Hands the image file to what waits for one: the latest open gallery pick (answered as
+     * AppTestBase.pickFromGallery does) or camera request, which stands in front, else the camera on
+     * screen, whose shutter is the app's own. */
     private void photo(String file) throws IOException {
         byte[] image = Files.readAllBytes(new File(file).toPath());
         List<View> views = new ArrayList<>();
         collect(screen(), views);
         Started pick = waiting(i -> Intent.ACTION_PICK.equals(i.getAction()) || MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
-        if (views.stream().anyMatch(v -> v instanceof CameraView)) {
-            CameraView.setStandInImage(image);
-            System.out.println("camera sees " + file);
-        } else if (pick != null && Intent.ACTION_PICK.equals(pick.intent.getAction())) {
+        if (pick != null && Intent.ACTION_PICK.equals(pick.intent.getAction())) {
             answer(pick, Activity.RESULT_OK, new Intent().setData(AppTestBase.galleryUri(image)));
         } else if (pick != null) {
             try (OutputStream out = top().getContentResolver().openOutputStream(pick.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
                 out.write(image);
             }
             answer(pick, Activity.RESULT_OK, null);
+        } else if (views.stream().anyMatch(v -> v instanceof CameraView)) {
+            CameraView.setStandInImage(image);
+            System.out.println("camera sees " + file);
         } else {
             System.out.println("nothing waits for a photo");
         }
