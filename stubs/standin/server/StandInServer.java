@@ -37,8 +37,8 @@
  * (login, loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
  * with a known token) issues a token that later requests carry in the "token" header; the signed-in
  * user is the user row with that phone or userName; a request without a known token gets code 1002,
- * except the sign-in paths and the lists a guest may read; a request carrying a payPassword or an
- * oldPassword (not null) is refused unless it equals the signed-in user's payPassword ("null" when the
+ * except the sign-in paths, the lists a guest may read and the home screen's weather; a request
+ * carrying a payPassword or an oldPassword (not null) is refused unless it equals the signed-in user's payPassword ("null" when the
  * user has none, as the app sends it). Commands to the watch are recorded and answered ok.
  *
  * Baidu AI's https host (HttpAidiCommonWrapper) reaches it through the JVM's https.proxyHost/Port
@@ -129,7 +129,7 @@ public class StandInServer {
     private final Set<String> textPaths = new HashSet<>(Arrays.asList(BaseApi.renew));
     private final Set<String> publicPaths = new HashSet<>(Arrays.asList(BaseApi.login, BaseApi.loginPwd,
             BaseApi.loginJPush, BaseApi.getCode, BaseApi.updateUrl, BaseApi.getNoticeList, BaseApi.getVideoList,
-            BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList));
+            BaseApi.getMallList, BaseApi.getMallDetail, BaseApi.getMallEvalList, HttpCommonWrapper.weatherNow));
     /** Paths whose reply the app reads as a list, and actions (watch commands among them) that the server records as a write. */
     private final Set<String> listPaths = new HashSet<>(Arrays.asList(HttpCommonWrapper.dishesQuery,
             HttpCommonWrapper.todayHistory, WatchApi.positionRecord));
