@@ -39,7 +39,8 @@
  * user is the user row with that phone or userName; a request without a known token gets code 1002,
  * except the sign-in paths, the lists a guest may read and the home screen's weather; a request
  * carrying a payPassword or an oldPassword (not null) is refused unless it equals the signed-in
- * user's payPassword ("null" when the user has none, as the app sends it). Commands to the watch are recorded and answered ok.
+ * user's payPassword ("null" when the user has none, as the app sends it).
+ * Commands to the watch are recorded and answered ok.
  *
  * Baidu AI's https host (HttpAidiCommonWrapper) reaches it through the JVM's https.proxyHost/Port
  * and javax.net.ssl.trustStore settings: startHttpsProxy starts a second server that accepts CONNECT
