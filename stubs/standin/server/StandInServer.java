@@ -30,8 +30,9 @@
  * row's key (clockId, whiteId, electronicFenceId, orderId as id), the time it came in, the signed-in
  * user's fields (userInfo and the trade password and phone writes name the user's own row; a comment's
  * phone), a field of another resource's row (the transfer receiver's name, the ordered goods' name),
- * or a fixed value (a confirmed receipt's orderStatus 4, the default address read's isDefault 1). A
- * write whose body holds a list (the SOS contacts) replaces the matching rows with the listed ones.
+ * or a fixed value (a confirmed receipt's orderStatus 4, a bound gene sample's isJytest 2, awaiting
+ * its result, the default address read's isDefault 1). A write whose body holds a list (the SOS
+ * contacts) replaces the matching rows with the listed ones.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login and setPhone check; sign-in
  * (login, loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
@@ -107,9 +108,11 @@ public class StandInServer {
             Map.entry("sys/zfb", "sys/wx"), Map.entry("sys/paypassword", "sys/userdetail"), Map.entry("sys/phone", "sys/userdetail"),
             Map.entry("watch/familynumber", "watch/white"), Map.entry("watch/alarm", "watch/clock"),
             Map.entry("watch/positionmode", "watch/watchquery"), Map.entry("watch/thresholdset", "watch/watchquery"),
-            Map.entry("watch/healthinterval", "watch/watchquery"), Map.entry("shop/status", "shop/order"));
+            Map.entry("watch/healthinterval", "watch/watchquery"), Map.entry("shop/status", "shop/order"),
+            Map.entry("order/orderjytestcode", "order/order"));
     /** The field that names a row of a resource where it is not "id" (one Alipay and one WeChat account). */
-    private static final Map<String, String> KEYS = Map.of("watch/watchquery", "watchInfoId", "report/report", "imei", "sys/wx", "type");
+    private static final Map<String, String> KEYS = Map.of("watch/watchquery", "watchInfoId", "report/report", "imei", "sys/wx", "type",
+            "order/order", "orderId");
     /** Status fields that the app's 全部 tabs send as 0: a 0 there matches every row. */
     private static final Set<String> ALL = Set.of("orderStatus", "isAdd", "auiitStatus");
     /** Bounds on the rows' time (gmtCreate): a row is kept when it is not before startTime and not after endTime. */
@@ -182,6 +185,7 @@ public class StandInServer {
                         + address + "area}" + address + "detailAddress}"});
         fields.put(BaseApi.mallOrderDetail, new String[]{"id={orderId}"});
         fields.put(BaseApi.mallOrderReceipt, new String[]{"id={orderId}", "orderStatus=4"});
+        fields.put(BaseApi.addOrderJyCode, new String[]{"isJytest=2"});
         fields.put(WatchApi.familyAdd, new String[]{"mobile={mobileNo}"});
         fields.put(WatchApi.familyDelete, new String[]{"id={whiteId}"});
         String[] clock = {"id={clockId}", "clockName={name}", "bellsTime={time}", "periodTime={mon}-{tues}-{wed}-{thur}-{fri}-{sat}-{sun}"};
