@@ -36,6 +36,7 @@ public class HomeScanTest extends AppTestBase {
     private void scan(String text) throws Exception {
         signIn("{\"userId\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\"}");
         main = open(MainActivity.class, null);
+        await(() -> main.findViewById(R.id.imgQrCode).isShown());
         tap(main.findViewById(R.id.imgQrCode));
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QRCodeActivity.class.getName(), scanner.getComponent().getClassName());
@@ -76,6 +77,7 @@ public class HomeScanTest extends AppTestBase {
         scan("type=hy7");
         assertEquals("不能给自己转账", lastToast());
         Thread.sleep(500);
+        await(() -> main.findViewById(R.id.imgQrCode).isShown());
         tap(main.findViewById(R.id.imgQrCode));
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "hello"));
@@ -88,6 +90,7 @@ public class HomeScanTest extends AppTestBase {
     public void aGuestIsSentToSignInInstead() {
         SPUtilsHelp.getInstance().setIsLogin(false);
         MainActivity guest = open(MainActivity.class, null);
+        await(() -> guest.findViewById(R.id.imgQrCode).isShown());
         tap(guest.findViewById(R.id.imgQrCode));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

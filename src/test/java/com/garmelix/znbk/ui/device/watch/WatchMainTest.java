@@ -44,6 +44,7 @@ public class WatchMainTest extends WatchTestBase {
         TextView mode = main.findViewById(R.id.tvPositionMode);
         assertEquals("奶奶", ((TextView) main.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("80%", ((TextView) main.findViewById(R.id.tvBatteryView)).getText().toString());
+        await(() -> "省电".contentEquals(mode.getText()));
         assertEquals("省电", mode.getText().toString());
 
         click(main.findViewById(R.id.tvSelectMode));

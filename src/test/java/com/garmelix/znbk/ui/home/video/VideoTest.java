@@ -41,6 +41,8 @@ public class VideoTest extends AppTestBase {
         server.put(BaseApi.getVideoDisList, "{\"videoId\":\"v2\",\"content\":\"动作很慢\",\"phone\":\"13900000000\"}");
 
         MainActivity main = open(MainActivity.class, null);
+        // Home shows its content once its first page of notices is in.
+        await(() -> main.findViewById(R.id.llMoreVideo).isShown());
         tap(main.findViewById(R.id.llMoreVideo));
         Intent next = nextStarted();
         assertEquals(VideoListActivity.class.getName(), next.getComponent().getClassName());

@@ -74,7 +74,7 @@ public class GeneTestTest extends AppTestBase {
         assertEquals(2, shadowOf(bind).getResultCode());
 
         // The lab has tested the sample and shipped the paper report.
-        server.put(BaseApi.orderId, "{\"id\":\"1\",\"isJytest\":\"4\",\"jytestCode\":\"JY20240001\",\"jytestUrl\":\"http://files.example/r.pdf\"}");
+        server.put(BaseApi.orderId, "{\"orderId\":\"O-1\",\"isJytest\":\"4\",\"jytestCode\":\"JY20240001\",\"jytestUrl\":\"http://files.example/r.pdf\"}");
         server.put(BaseApi.getOrderInfoLogistics, "{\"expressInfo\":{\"no\":\"SF1001\",\"cname\":\"顺丰速运\",\"stateString\":\"运输中\","
                 + "\"list\":[{\"content\":\"快件已揽收\",\"timeString\":\"2024-05-01 10:00\"}]}}");
         shadowOf(gene).receiveResult(toBind.intent, 2, null);
