@@ -87,7 +87,7 @@ public class HomeScanTest extends AppTestBase {
     }
 
     @Test
-    public void aGuestIsSentToSignInInstead() {
+    public void aGuestIsSentToSignInInstead() throws Exception {
         SPUtilsHelp.getInstance().setIsLogin(false);
         MainActivity guest = open(MainActivity.class, null);
         await(() -> guest.findViewById(R.id.imgQrCode).isShown());
