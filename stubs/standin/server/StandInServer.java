@@ -290,14 +290,12 @@ public class StandInServer {
             return envelope(0, "ok", null);
         }
         if (path.equals(BaseApi.loginPwd)) {
-            for (JsonObject user : rows(BaseApi.userInfoDetail)) {
-                if ((params.get("login").equals(user.get("phone")) || params.get("login").equals(user.get("userName")))
-                        && params.get("password").equals(user.get("password"))) {
-                    JsonObject answer = signIn(text(params, "login"));
-                    // An account with no phone bound gets none back.
-                    answer.getAsJsonObject("data").add("phone", user.get("phone"));
-                    return answer;
-                }
+            JsonObject user = userOf(text(params, "login"));
+            if (user != null && params.get("password").equals(user.get("password"))) {
+                JsonObject answer = signIn(text(params, "login"));
+                // An account with no phone bound gets none back.
+                answer.getAsJsonObject("data").add("phone", user.get("phone"));
+                return answer;
             }
             return envelope(1, "账号或密码错误", null);
         }

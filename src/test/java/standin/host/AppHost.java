@@ -274,8 +274,7 @@ public class AppHost {
 
     /** The view with the id name, text or clickable span; the last one found, as dialogs and menus lie over the screen. */
     private View find(String key) {
-        List<View> views = new ArrayList<>();
-        collect(screen(), views);
+        List<View> views = onScreen();
         Collections.reverse(views);
         for (View v : views) {
             if (key.equals(idName(v)) || v instanceof TextView && key.equals(((TextView) v).getText().toString()) || span(v, key) != null) {
@@ -337,6 +336,13 @@ public class AppHost {
         return v.isShown() && at[0] < v.getResources().getDisplayMetrics().widthPixels && (at[0] >= 0 || at[0] + v.getWidth() > 0);
     }
 
+    /** The views on screen, in drawing order. */
+    private List<View> onScreen() {
+        List<View> views = new ArrayList<>();
+        collect(screen(), views);
+        return views;
+    }
+
     private void collect(View v, List<View> out) {
         if (!seen(v)) {
             return;
@@ -368,9 +374,7 @@ public class AppHost {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("dialog: " + dialog.getClass().getSimpleName());
         }
-        List<View> views = new ArrayList<>();
-        collect(screen(), views);
-        for (View v : views) {
+        for (View v : onScreen()) {
             String text = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : "";
             if (!idName(v).isEmpty() || !text.isEmpty()) {
                 System.out.println("  " + idName(v) + " " + v.getClass().getSimpleName() + (text.isEmpty() ? "" : " \"" + text + "\""));
@@ -391,8 +395,6 @@ public class AppHost {
      * screen, whose shutter is the app's own. */
     private void photo(String file) throws IOException {
         byte[] image = Files.readAllBytes(new File(file).toPath());
-        List<View> views = new ArrayList<>();
-        collect(screen(), views);
         Started pick = waiting(i -> Intent.ACTION_PICK.equals(i.getAction()) || MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));
         if (pick != null && Intent.ACTION_PICK.equals(pick.intent.getAction())) {
             answer(pick, Activity.RESULT_OK, new Intent().setData(AppTestBase.galleryUri(image)));
@@ -401,7 +403,7 @@ public class AppHost {
                 out.write(image);
             }
             answer(pick, Activity.RESULT_OK, null);
-        } else if (views.stream().anyMatch(v -> v instanceof CameraView)) {
+        } else if (onScreen().stream().anyMatch(v -> v instanceof CameraView)) {
             CameraView.setStandInImage(image);
             System.out.println("camera sees " + file);
         } else {
