@@ -150,7 +150,7 @@ public class AudioRecorderPanel {
                 mListener.onRecordFail("录音时间太短");
             }
         } else if (mListener != null) {
-            mListener.onRecordSuccess(mFile.getAbsolutePath(), Math.min(duration, MAX_MS));
+            mListener.onRecordSuccess(mFile.getAbsolutePath(), Math.min(duration, MAX_MS) / 1000);
         }
     }
 
@@ -189,7 +189,7 @@ public class AudioRecorderPanel {
     }
 
     public interface OnRecordListener {
-        void onRecordSuccess(String audioFile, int audioMsTime);
+        void onRecordSuccess(String audioFile, int seconds);
 
         void onRecordStateChanged(RecordState state);
 

@@ -40,7 +40,7 @@ public class WatchFeaturesTest extends WatchTestBase {
         signInWithWatch();
         MobilePlanPayActivity pay = open(MobilePlanPayActivity.class,
                 new Intent(app, MobilePlanPayActivity.class).putExtra("phone", "13900000001"));
-        settle();
+        await(() -> pay.findViewById(R.id.payWeiXin).isShown());
         click(pay.findViewById(R.id.payWeiXin));
         await(() -> "未安装微信或微信版本过低".equals(lastToast()));
 
@@ -113,6 +113,7 @@ public class WatchFeaturesTest extends WatchTestBase {
         assertTrue(sent.get("audio").getAsString().startsWith("IyFBTVI"));
         MessageChatBean kept = LitePal.findFirst(MessageChatBean.class);
         assertEquals("1", kept.getType());
+        assertEquals(1, kept.getDuration());
         assertEquals(1, ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 

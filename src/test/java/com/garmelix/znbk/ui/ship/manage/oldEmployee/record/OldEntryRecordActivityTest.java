@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.ship.StaffTestBase;
+import com.garmelix.znbk.ui.ship.manage.ManageActivity;
 import com.garmelix.znbk.ui.ship.manage.oldEmployee.entry.OldEntryActivity;
 
 import org.junit.Test;
@@ -18,12 +19,16 @@ import org.junit.Test;
 /** Job 74: the audit records of legacy entries, by status, and resubmitting a failed one. */
 public class OldEntryRecordActivityTest extends StaffTestBase {
 
-    /** Opens the records on the tab at the position and the copy of its first row. */
+    /** Opens the records from 录入记录 of customer management, on the tab at the position and the copy of its first row. */
     private OldEntryCopyActivity openCopyFromTab(int position, String name) {
         server.put(BaseApi.oldAuditList, "{\"auiitStatus\":\"3\",\"userName\":\"钱六\",\"phone\":\"13700000006\","
                 + "\"reason\":\"照片不清晰\",\"parentId\":\"s1\",\"parentUserName\":\"服务员甲\",\"pzImgs\":[\"http://x/p1.png\"]}");
         server.put(BaseApi.oldAuditList, "{\"auiitStatus\":\"1\",\"userName\":\"孙七\",\"phone\":\"13700000008\",\"pzImgs\":[]}");
-        OldEntryRecordActivity records = open(OldEntryRecordActivity.class, null);
+        ManageActivity manage = open(ManageActivity.class, null);
+        View button = manage.findViewById(R.id.llMangeRecord);
+        assertTrue("录入记录 has no width", button.getWidth() > 0);
+        tap(button);
+        OldEntryRecordActivity records = open(OldEntryRecordActivity.class, nextStarted());
         androidx.viewpager.widget.ViewPager pager = records.findViewById(R.id.viewPager);
         pager.setCurrentItem(position);
         View tab = records.getSupportFragmentManager()
