@@ -30,6 +30,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.module_base.base.Constant;
 import com.garmelix.module_base.user.User;
 import com.garmelix.module_base.user.UserUtils;
 import com.garmelix.module_base.utils.SPUtilsHelp;
@@ -37,6 +38,11 @@ import com.garmelix.module_base.utils.http.RxHttpManager;
 import com.garmelix.module_base.utils.http.host.BaseHost;
 import com.garmelix.module_base.utils.http.impl.OnRequestListener;
 import com.garmelix.znbk.model.sign.HttpSignWrapper;
+import com.garmelix.znbk.ui.account.AccountActivity;
+import com.garmelix.znbk.ui.device.DeviceFragment;
+import com.garmelix.znbk.ui.user_center.medical.bao.UserBaoActivity;
+import com.garmelix.znbk.ui.user_center.setting.address.ShipAddressActivity;
+import com.garmelix.znbk.utils.ButtonUtils;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -52,6 +58,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -91,6 +98,7 @@ public abstract class AppTestBase {
         app = RuntimeEnvironment.getApplication();
         // SPUtils keeps its preferences object across tests: start each test with none stored.
         SPUtils.getInstance().clear();
+        resetAppStatics();
         BaseHost.HOST = server.start();
         grantManifestPermissions();
     }
@@ -103,6 +111,30 @@ public abstract class AppTestBase {
         }
         OPENED.clear();
         server.shutdown();
+        // App.onCreate of the next test reads the preferences before its @Before runs.
+        SPUtils.getInstance().clear();
+    }
+
+    /**
+     * The app's static fields outlive a test in this JVM: they start each test as on a fresh
+     * launch, so no test depends on what ran before it (nor on how soon, for the tap guards).
+     */
+    private static void resetAppStatics() throws ReflectiveOperationException {
+        Field lastClick = ButtonUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        Field user = UserUtils.class.getDeclaredField("sUser");
+        user.setAccessible(true);
+        user.set(null, null);
+        DeviceFragment.lastTime = 0;
+        DeviceFragment.mWatchInfo = null;
+        Constant.userMDou = 0;
+        Constant.isNeedInfoRefresh = false;
+        Constant.isNeedPayRefresh = false;
+        AccountActivity.userReward = 0;
+        AccountActivity.userJifen = 0;
+        ShipAddressActivity.isNeedRefresh = false;
+        UserBaoActivity.isRefresh = false;
     }
 
     public static void grantManifestPermissions() throws PackageManager.NameNotFoundException {

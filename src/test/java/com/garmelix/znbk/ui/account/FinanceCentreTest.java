@@ -223,7 +223,8 @@ public class FinanceCentreTest extends AppTestBase {
     public void serverRefusalsAreShown() throws Exception {
         signIn(USER);
         AccountExchangeActivity exchange = openFromHub(R.id.llAccountExchange, AccountExchangeActivity.class);
-        await(() -> ShadowToast.getLatestToast() != null);
+        // The hub and this screen both load the balances: the second refusal must not land after the password's.
+        await(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("资金获取失败", lastToast());
 
         type(exchange, R.id.edtAccount, "60");

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garmelix.module_base.api.WatchApi;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.MainActivity;
-import com.garmelix.znbk.ui.device.DeviceFragment;
 import com.garmelix.znbk.ui.device.alarm.bind.BindAlarmActivity;
 import com.garmelix.znbk.ui.device.alarm.bind.BindAlarmSureActivity;
 import com.garmelix.znbk.ui.device.alarm.bind.map.BindSearchMapActivity;
@@ -44,7 +43,6 @@ public class AlarmJobsTest extends AppTestBase {
 
     @Before
     public void signInFirst() throws Exception {
-        DeviceFragment.lastTime = 0;
         signIn(USER);
     }
 
