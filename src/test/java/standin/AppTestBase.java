@@ -28,6 +28,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.base.Constant;
@@ -37,6 +38,7 @@ import com.garmelix.module_base.utils.SPUtilsHelp;
 import com.garmelix.module_base.utils.http.RxHttpManager;
 import com.garmelix.module_base.utils.http.host.BaseHost;
 import com.garmelix.module_base.utils.http.impl.OnRequestListener;
+import com.garmelix.znbk.App;
 import com.garmelix.znbk.model.sign.HttpSignWrapper;
 import com.garmelix.znbk.ui.account.AccountActivity;
 import com.garmelix.znbk.ui.device.DeviceFragment;
@@ -59,10 +61,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.tls.HandshakeCertificates;
@@ -126,6 +130,19 @@ public abstract class AppTestBase {
         Field user = UserUtils.class.getDeclaredField("sUser");
         user.setAccessible(true);
         user.set(null, null);
+        // App.onCreate adds its bus subscribers in every test, and BusUtils keeps them all (and which
+        // classes it has matched to them): a launch starts with one set and nothing matched.
+        Method bus = BusUtils.class.getDeclaredMethod("getInstance");
+        bus.setAccessible(true);
+        for (Field field : BusUtils.class.getDeclaredFields()) {
+            if (field.getType() == Map.class) {
+                field.setAccessible(true);
+                ((Map<?, ?>) field.get(bus.invoke(null))).clear();
+            }
+        }
+        Method register = App.class.getDeclaredMethod("registerBuses");
+        register.setAccessible(true);
+        register.invoke(null);
         DeviceFragment.lastTime = 0;
         DeviceFragment.mWatchInfo = null;
         Constant.userMDou = 0;
