@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.module_base.base.Constant;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.model.mall.bean.WallGoodBean;
 import com.garmelix.znbk.ui.mall.MallActivity;
@@ -56,6 +57,8 @@ public class MallBuyTest extends AppTestBase {
         MallBuyActivity buy = open(MallBuyActivity.class, nextStarted());
         View screen = buy.findViewById(android.R.id.content);
         await(() -> !withAddress || texts(screen).contains("浙江省杭州市西湖区文三路1号"));
+        // The screen's balance request has no mark on screen; the totals use what it has loaded when they are drawn.
+        await(() -> Constant.userMDou == 30);
         return buy;
     }
 
