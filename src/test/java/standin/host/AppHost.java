@@ -6,11 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -45,7 +48,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -57,6 +62,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,11 +86,15 @@ public class AppHost {
     /** Screens started for a result that the host could not run (none of the app's, or failed to open): see answer. */
     private final List<Started> requests = new ArrayList<>();
     private int toasts;
+    /** Where the device stands after gps (null before): its GPS reports the fix each second. */
+    private Location fix;
 
-    /** A screen started by the app: its controller (null when not run), the screen that started it, the request. */
+    /** A screen started by the app: its controller (null when not run), the screen that started it, the
+     * request, and whether it is stopped (under a screen that hides it). */
     private static final class Started extends ShadowActivity.IntentForResult {
         final ActivityController<? extends Activity> controller;
         final Activity starter;
+        boolean stopped;
 
         Started(ActivityController<? extends Activity> controller, Activity starter, ShadowActivity.IntentForResult request) {
             super(request.intent, request.requestCode);
@@ -151,8 +161,14 @@ public class AppHost {
                     case "scan":
                         scan(arg);
                         break;
+                    case "swipe":
+                        swipe(find(arg.substring(0, arg.lastIndexOf(' '))), arg.endsWith(" down"));
+                        break;
                     case "gps":
-                        AppTestBase.reportGpsFix(Double.parseDouble(cmd[1]), Double.parseDouble(cmd[2]));
+                        fix = new Location(LocationManager.GPS_PROVIDER);
+                        fix.setLatitude(Double.parseDouble(cmd[1]));
+                        fix.setLongitude(Double.parseDouble(cmd[2]));
+                        fix.setAccuracy(5);
                         break;
                     case "draw":
                         AppTestBase.stroke(find(cmd[1]));
@@ -168,7 +184,7 @@ public class AppHost {
                         server.shutdown();
                         return;
                     default:
-                        System.out.println("commands: click <id|text>, type <id> <text>, back, hold <id|text> <ms>, long <id|text>, wait <ms>, shot <file.png>, "
+                        System.out.println("commands: click <id|text>, type <id> <text>, back, hold <id|text> <ms>, long <id|text>, swipe <id|text> <down|up>, wait <ms>, shot <file.png>, "
                                 + "photo <file>, scan <text>, gps <lat> <lon>, draw <id>, expire, push|push-open <extras JSON> <alert> [title], quit");
                 }
             } catch (RuntimeException | IOException e) {
@@ -184,31 +200,61 @@ public class AppHost {
      * the screens the app opens and dropping those it finished. */
     private void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+            // The tasks one at a time, each at its time: a screen the app opens or closes comes or goes
+            // right after, before the app handles a reply that came meanwhile, as on a phone.
+            long step = SystemClock.uptimeMillis() + 10;
+            for (long next; (next = main.getNextScheduledTaskTime().toMillis()) != 0 && next <= step; ) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, next - SystemClock.uptimeMillis())));
+                main.runOneTask();
+                switchScreens();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(0, step - SystemClock.uptimeMillis())));
             // A frame is drawn as on a phone, so what moves while drawn (a pager's scroll, a tick) moves on.
             screen().draw(new Canvas());
-            for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
-                start(new Started(null, top(), next));
-            }
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                Started gone = stack.get(i);
-                if (gone.controller.get().isFinishing()) {
-                    boolean wasTop = i == stack.size() - 1;
-                    stack.remove(i);
-                    (wasTop ? gone.controller.pause() : gone.controller).stop().destroy();
-                    answer(gone, shadowOf(gone.controller.get()).getResultCode(), shadowOf(gone.controller.get()).getResultIntent());
-                    if (wasTop && !stack.isEmpty()) {
-                        stack.get(stack.size() - 1).controller.resume();
-                    }
-                }
-            }
-            if (stack.isEmpty()) {
-                System.out.println("app closed");
-                System.exit(0);
+            switchScreens();
+            // The fix stands: the GPS reports it each second, to a request waiting or made later.
+            if (fix != null && SystemClock.elapsedRealtimeNanos() - fix.getElapsedRealtimeNanos() >= 1_000_000_000L) {
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf((LocationManager) top().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
             }
             Thread.sleep(5);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Starts the screens the app opened and drops those it finished. As on Android, a screen under
+     * another that hides it is stopped, and comes back through restart, start, (a result) and resume. */
+    private void switchScreens() throws Exception {
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+            start(new Started(null, top(), next));
+        }
+        Started shown = stack.get(stack.size() - 1);
+        List<Started> gone = new ArrayList<>();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).controller.get().isFinishing()) {
+                gone.add(stack.remove(i));
+            }
+        }
+        for (Started screen : gone) {
+            (screen.stopped ? screen.controller : (screen == shown ? screen.controller.pause() : screen.controller).stop()).destroy();
+        }
+        if (stack.isEmpty()) {
+            System.out.println("app closed");
+            System.exit(0);
+        }
+        Started back = stack.get(stack.size() - 1);
+        if (back.stopped) {
+            back.controller.restart();
+            back.stopped = false;
+        }
+        for (Started screen : gone) {
+            answer(screen, shadowOf(screen.controller.get()).getResultCode(), shadowOf(screen.controller.get()).getResultIntent());
+        }
+        if (back != shown) {
+            back.controller.resume();
+        }
     }
 
     /** Runs a started screen as Android would; the running one comes forward where its launch mode or the
@@ -238,12 +284,19 @@ public class AppHost {
             }
             return;
         }
-        ActivityController<? extends Activity> under = stack.get(stack.size() - 1).controller.pause();
+        Started under = stack.get(stack.size() - 1);
+        under.controller.pause();
         try {
-            stack.add(new Started(Robolectric.buildActivity(cls, request.intent).setup(), request.starter, request));
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, request.intent).setup();
+            stack.add(new Started(started, request.starter, request));
+            // The screen under it stops, unless this one lets it show through.
+            if (!started.get().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent}).getBoolean(0, false)) {
+                under.controller.stop();
+                under.stopped = true;
+            }
         } catch (RuntimeException e) {
             System.out.println("error: " + e);
-            under.resume();
+            under.controller.resume();
             keep(request);
         }
     }
@@ -388,6 +441,26 @@ public class AppHost {
         }
         System.out.println("> ");
         System.out.flush();
+    }
+
+    /** A finger's drag over the view, through the window as a touch goes: down (a list at its top pulls
+     * to refresh) or up (the list scrolls on). */
+    private void swipe(View over, boolean down) {
+        int[] at = new int[2];
+        over.getLocationInWindow(at);
+        View window = screen();
+        // From within the view's part on screen, a third of the screen's height in a sixth of a second.
+        float top = Math.max(at[1], 0), bottom = Math.min(at[1] + over.getHeight(), window.getHeight());
+        float x = at[0] + over.getWidth() / 2f, from = down ? top + (bottom - top) / 5 : bottom - (bottom - top) / 5;
+        float to = Math.max(0, Math.min(window.getHeight() - 1, from + (down ? 1 : -1) * window.getHeight() / 3f));
+        long start = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
+        // A move each frame (16 ms; the events carry their times, whatever else moves the clock meanwhile).
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.dispatchTouchEvent(MotionEvent.obtain(start, start + 16 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 160, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** Hands the image file to what waits for one: the latest open gallery pick (answered as
