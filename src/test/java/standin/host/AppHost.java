@@ -449,10 +449,11 @@ public class AppHost {
         int[] at = new int[2];
         over.getLocationInWindow(at);
         View window = screen();
-        // From within the view's part on screen, a third of the screen's height in a sixth of a second.
-        float top = Math.max(at[1], 0), bottom = Math.min(at[1] + over.getHeight(), window.getHeight());
-        float x = at[0] + over.getWidth() / 2f, from = down ? top + (bottom - top) / 5 : bottom - (bottom - top) / 5;
-        float to = Math.max(0, Math.min(window.getHeight() - 1, from + (down ? 1 : -1) * window.getHeight() / 3f));
+        // From within the view's part on screen: up by four fifths of it, so the rows below take its place;
+        // down as far, or a third of the screen, as a pull goes. The finger rests before it lifts (no fling).
+        float top = Math.max(at[1], 0), bottom = Math.min(at[1] + over.getHeight(), window.getHeight()), h = bottom - top;
+        float x = at[0] + over.getWidth() / 2f, from = down ? top + h / 10 : bottom - h / 10;
+        float to = down ? Math.min(window.getHeight() - 1, from + Math.max(h * 4 / 5, window.getHeight() / 3f)) : from - h * 4 / 5;
         long start = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, from, 0));
         // A move each frame (16 ms; the events carry their times, whatever else moves the clock meanwhile).
@@ -460,7 +461,7 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             window.dispatchTouchEvent(MotionEvent.obtain(start, start + 16 * i, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 160, MotionEvent.ACTION_UP, x, to, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 250, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** Hands the image file to what waits for one: the latest open gallery pick (answered as
