@@ -23,7 +23,8 @@
  * their own path and answered with ok; actions without a verb (activity/signUp, transferMdou, the watch
  * commands) are recorded as writes; resources named two ways share their rows (ALIASES), and a few
  * writes go into another path's rows (writesInto: top-up and external transfer into their records,
- * watch/update into the clocks). Rows can be loaded from a JSON file ({"path": [rows]}) or put by a test.
+ * watch/update into the clocks, the avatar and the real-name data into the user's row). Rows can be
+ * loaded from a JSON file ({"path": [rows]}) or put by a test.
  *
  * Before a request is filed or matched, the path's fields rules put into its parameters what the lists
  * read: a name under the list's own field name (a family number's mobile, an alarm's bellsTime), the
@@ -32,7 +33,9 @@
  * phone), a field of another resource's row (the transfer receiver's name, the ordered goods' name),
  * or a fixed value (a confirmed receipt's orderStatus 4, a bound gene sample's isJytest 2, awaiting
  * its result, the default address read's isDefault 1). A write whose body holds a list (the SOS
- * contacts) replaces the matching rows with the listed ones.
+ * contacts) replaces the matching rows with the listed ones. A write that moves balances (moves) adds
+ * or takes what it sends: the signed-in user's 积分 and 薪酬 (and a transfer receiver's), which
+ * sys/user/info answers from the user's row, and the service centre's activation quota.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login and setPhone check; sign-in
  * (login, loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
@@ -62,6 +65,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -101,7 +105,8 @@ public class StandInServer {
      * Resources named two ways share their rows: daily-sign posts are notices of their own type; added video
      * comments are comments; gifts are their records; Alipay and WeChat accounts are one list; the trade password
      * and the phone are the user's; family numbers are the white list; alarms are clocks; a watch's mode,
-     * thresholds and intervals are what watchQuery reads; a mall order's new status is the order's.
+     * thresholds and intervals are what watchQuery reads; a mall order's new status is the order's; the balances
+     * (sys/user/info) are the user's row.
      */
     private static final Map<String, String> ALIASES = Map.ofEntries(Map.entry("sys/companynotice", "notice/notice"),
             Map.entry("video/videocomment", "video/comment"), Map.entry("sys/serviceactivesendlistrecord", "sys/serviceactivesendrecord"),
@@ -109,7 +114,7 @@ public class StandInServer {
             Map.entry("watch/familynumber", "watch/white"), Map.entry("watch/alarm", "watch/clock"),
             Map.entry("watch/positionmode", "watch/watchquery"), Map.entry("watch/thresholdset", "watch/watchquery"),
             Map.entry("watch/healthinterval", "watch/watchquery"), Map.entry("shop/status", "shop/order"),
-            Map.entry("order/orderjytestcode", "order/order"));
+            Map.entry("order/orderjytestcode", "order/order"), Map.entry("sys/info", "sys/userdetail"));
     /** The field that names a row of a resource where it is not "id" (one Alipay and one WeChat account). */
     private static final Map<String, String> KEYS = Map.of("watch/watchquery", "watchInfoId", "report/report", "imei", "sys/wx", "type",
             "order/order", "orderId");
@@ -118,7 +123,9 @@ public class StandInServer {
     /** Bounds on the rows' time (gmtCreate): a row is kept when it is not before startTime and not after endTime. */
     private static final Map<String, Integer> BOUNDS = Map.of("startTime", 1, "endTime", -1);
     /** A field rule: name=template, applied only when the parameter p is v with " if p=v". */
-    private static final Pattern RULE = Pattern.compile("(\\w+)=(.*?)(?: if (\\w+)=(\\w+))?");
+    private static final Pattern RULE = Pattern.compile("(\\w+)=(.*?)(?: if (\\w+)=(\\S+))?");
+    /** A balance move: target+=amount or -=, the target user.f or path[k=p].f (path.f: its first row), the amount a template. */
+    private static final Pattern MOVE = Pattern.compile("([\\w/]+)(?:\\[(\\w+)=(\\w+)])?\\.(\\w+)([+-])=(.*?)(?: if (\\w+)=(\\S+))?");
     /** A template's place: {p}, {now}, {user.f} or {path[k=p].f}. */
     private static final Pattern PLACE = Pattern.compile("\\{(?:([\\w/]+)\\[(\\w+)=(\\w+)]\\.)?([\\w.]+)}");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
@@ -154,6 +161,8 @@ public class StandInServer {
             new String[]{"userCardInfoParamDTO", BaseApi.bindingBankInfo, "userZfbWxInfoDTO[]", BaseApi.bindingWeChat});
     /** Fields (RULE) put into a request's parameters before it is filed or matched: what the lists read. */
     private final Map<String, String[]> fields = new HashMap<>();
+    /** Balances (MOVE) a write moves by what it sends, once accepted: the finance screens' and the activation quota. */
+    private final Map<String, String[]> moves = new HashMap<>();
     private final Set<String> baiduTokens = ConcurrentHashMap.newKeySet();
     private MockWebServer server;
     private MockWebServer httpsProxy;
@@ -163,8 +172,29 @@ public class StandInServer {
         writesInto.put(BaseApi.userIn, BaseApi.userInRecord);
         writesInto.put(BaseApi.accountExternal, BaseApi.accountExternalRecordList);
         writesInto.put(WatchApi.alarmUpdate, WatchApi.alarmList);
+        writesInto.put(BaseApi.updateUserHeadImg, BaseApi.userInfoDetail);
+        writesInto.put(BaseApi.vipOrderAuth, BaseApi.userInfoDetail);
         String[] user = {"id={user.id}"};
         fields.put(BaseApi.userInfoDetail, user);
+        fields.put(BaseApi.accountInfo, user);
+        fields.put(BaseApi.updateUserHeadImg, new String[]{"id={user.id}", "userHeadImg={" + BaseApi.uploadLocalFile + "[filePath=filePath].url}"});
+        fields.put(BaseApi.vipOrderAuth, new String[]{"id={user.id}", "idCard={idNum}", "minzu={minZu}", "birday={birDay}",
+                "userAddress={address}", "sex=1 if sex=男", "sex=2 if sex=女"});
+        String[] now = {"gmtCreate={now}"};
+        fields.put(BaseApi.userIn, now);
+        fields.put(BaseApi.userOut, now);
+        fields.put(BaseApi.userExchange, now);
+        fields.put(BaseApi.publishAdd, now);
+        String receiver = BaseApi.userInfoDetail + "[phone=receivePhone].";
+        moves.put(BaseApi.userIn, new String[]{"user.userJifen+={inMoney}"});
+        moves.put(BaseApi.userExchange, new String[]{"user.userReward-={fowordMoney}", "user.userJifen+={fowordMoney}"});
+        moves.put(BaseApi.userOut, new String[]{"user.userReward-={cashMoney}"});
+        moves.put(BaseApi.userTransfer, new String[]{"user.userReward-={fowordMoney} if moneyType=1", receiver + "userReward+={fowordMoney} if moneyType=1",
+                "user.userJifen-={fowordMoney} if moneyType=2", receiver + "userJifen+={fowordMoney} if moneyType=2"});
+        moves.put(BaseApi.accountExternal, new String[]{"user.userReward-={fowordMoney} if moneyType=1",
+                "user.userJifen-={fowordMoney} if moneyType=2", BaseApi.serviceCenter + ".count-={fowordMoney} if moneyType=3"});
+        moves.put(BaseApi.activeOrder, new String[]{BaseApi.serviceCenter + ".count-=1 if isPass=1"});
+        moves.put(BaseApi.addServiceActiveSendRecord, new String[]{BaseApi.serviceCenter + ".count-={num}"});
         fields.put(BaseApi.bindPhone, user);
         fields.put(BaseApi.userUpdatePay, new String[]{"id={user.id}", "payPassword={newPassword}"});
         fields.put(BaseApi.defAddress, new String[]{"isDefault=1"});
@@ -334,6 +364,7 @@ public class StandInServer {
             }
         }
         fill(path, params, user);
+        move(path, params, user);
         if (rowsIn.containsKey(path) && params.has(rowsIn.get(path))) {
             JsonArray list = params.remove(rowsIn.get(path)).getAsJsonArray();
             rows(path).removeIf(row -> matches(row, params));
@@ -446,18 +477,46 @@ public class StandInServer {
             if (!r.matches() || r.group(3) != null && !r.group(4).equals(text(params, r.group(3)))) {
                 continue;
             }
-            Matcher place = PLACE.matcher(r.group(2));
-            StringBuffer value = new StringBuffer();
-            boolean known = true;
-            while (place.find()) {
-                String v = place(place, params, user);
-                known &= v != null;
-                place.appendReplacement(value, Matcher.quoteReplacement(String.valueOf(v)));
-            }
-            if (known) {
-                params.addProperty(r.group(1), place.appendTail(value).toString());
+            String value = template(r.group(2), params, user);
+            if (value != null) {
+                params.addProperty(r.group(1), value);
             }
         }
+    }
+
+    /** Moves the path's balances (see MOVE) whose row and amount are known. */
+    private void move(String path, JsonObject params, JsonObject user) {
+        for (String rule : moves.getOrDefault(path, new String[0])) {
+            Matcher m = MOVE.matcher(rule);
+            if (!m.matches() || m.group(7) != null && !m.group(8).equals(text(params, m.group(7)))) {
+                continue;
+            }
+            JsonObject row = m.group(1).equals("user") ? user : null;
+            for (JsonObject held : row != null ? new ArrayList<JsonObject>() : rows(m.group(1))) {
+                if (row == null && (m.group(2) == null || String.valueOf(text(held, m.group(2))).equals(text(params, m.group(3))))) {
+                    row = held;
+                }
+            }
+            String amount = template(m.group(6), params, user);
+            if (row != null && amount != null) {
+                BigDecimal by = new BigDecimal(amount);
+                String was = text(row, m.group(4));
+                row.addProperty(m.group(4), (was == null ? BigDecimal.ZERO : new BigDecimal(was)).add(m.group(5).equals("+") ? by : by.negate()));
+            }
+        }
+    }
+
+    /** The template with its places filled in, or null when one is not known. */
+    private String template(String template, JsonObject params, JsonObject user) {
+        Matcher place = PLACE.matcher(template);
+        StringBuffer value = new StringBuffer();
+        boolean known = true;
+        while (place.find()) {
+            String v = place(place, params, user);
+            known &= v != null;
+            place.appendReplacement(value, Matcher.quoteReplacement(String.valueOf(v)));
+        }
+        return known ? place.appendTail(value).toString() : null;
     }
 
     private String place(Matcher place, JsonObject params, JsonObject user) {

@@ -31,13 +31,17 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import standin.AppTestBase;
 
 /** Jobs 60-67: the finance centre, reached from the Me tab through the trade password gate. */
 public class FinanceCentreTest extends AppTestBase {
 
+    /** Today as the records show it: each comes in with the time it was made. */
+    private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     private static final String USER = "{\"id\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\",\"isService\":1,"
             + "\"expireStatus\":3,\"payPassword\":\"123456\"}";
 
@@ -77,7 +81,7 @@ public class FinanceCentreTest extends AppTestBase {
     @Test
     public void balancesShowTheHeldRewardAndPoints() throws Exception {
         signIn(USER);
-        server.put(BaseApi.accountInfo, "{\"userReward\":1288.567,\"userJifen\":300.5,\"muDou\":20}");
+        server.put(BaseApi.accountInfo, "{\"id\":\"7\",\"userReward\":1288.567,\"userJifen\":300.5,\"muDou\":20}");
         AccountActivity hub = open(AccountActivity.class, null);
         await(() -> texts(hub.findViewById(R.id.tvReward)).contains("1288.56"));
         assertEquals("1288.56\n", texts(hub.findViewById(R.id.tvReward)));
@@ -85,9 +89,9 @@ public class FinanceCentreTest extends AppTestBase {
     }
 
     @Test
-    public void topUpSendsTheAmountAndShowsItInTheHistory() throws Exception {
+    public void topUpAddsToThePointsAndShowsInTheHistory() throws Exception {
         signIn(USER);
-        server.put(BaseApi.accountInfo, "{\"userReward\":0,\"userJifen\":300}");
+        server.put(BaseApi.accountInfo, "{\"id\":\"7\",\"userReward\":0,\"userJifen\":300}");
         AccountInActivity in = openFromHub(R.id.llAccountIn, AccountInActivity.class);
         type(in, R.id.edtInMoney, "150");
         type(in, R.id.edtInPwd, "123456");
@@ -95,16 +99,20 @@ public class FinanceCentreTest extends AppTestBase {
         tap(in.findViewById(R.id.tvCommit));
         await(() -> !server.held(BaseApi.userInRecord).isEmpty());
         assertEquals("150", server.held(BaseApi.userInRecord).get(0).get("inMoney").getAsString());
+        await(() -> texts(in.findViewById(R.id.tvJiFen)).contains("450.00"));
+        assertEquals("450.00\n", texts(in.findViewById(R.id.tvJiFen)));
 
         AccountInRecordActivity record = openFromHub(R.id.llAccountInRecord, AccountInRecordActivity.class);
         View list = record.findViewById(R.id.recyclerView);
         await(() -> texts(list).contains("150.00"));
         assertTrue(texts(list).contains("已完成"));
+        assertTrue(texts(list).contains(TODAY));
     }
 
     @Test
     public void withdrawGoesToThePickedAlipayAccountAndShowsInTheHistory() throws Exception {
         signIn(USER);
+        server.put(BaseApi.accountInfo, "{\"id\":\"7\",\"userReward\":100,\"userJifen\":0}");
         server.put(BaseApi.bindingAlipay, "{\"id\":\"31\",\"type\":1,\"userName\":\"张三\",\"userAccount\":\"zs@example.com\"}");
         AccountOutActivity out = openFromHub(R.id.llAccountOut, AccountOutActivity.class);
         tap(out.findViewById(R.id.tvSelectPay));
@@ -122,30 +130,38 @@ public class FinanceCentreTest extends AppTestBase {
         JsonObject sent = server.held(BaseApi.userOut).get(0);
         assertEquals(2, sent.get("acceptType").getAsInt());
         assertEquals("80", sent.get("cashMoney").getAsString());
+        await(() -> texts(out.findViewById(R.id.tvReward)).contains("20.00"));
+        assertEquals("20.00\n", texts(out.findViewById(R.id.tvReward)));
 
         AccountOutRecordActivity record = openFromHub(R.id.llAccountOutRecord, AccountOutRecordActivity.class);
         await(() -> texts(record.findViewById(R.id.recyclerView)).contains("80.00"));
         assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("支付宝提现"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains(TODAY));
     }
 
     @Test
-    public void exchangeSendsTheRewardAmountAndShowsInTheHistory() throws Exception {
+    public void exchangeMovesTheRewardAmountToPointsAndShowsInTheHistory() throws Exception {
         signIn(USER);
+        server.put(BaseApi.accountInfo, "{\"id\":\"7\",\"userReward\":100,\"userJifen\":0}");
         AccountExchangeActivity exchange = openFromHub(R.id.llAccountExchange, AccountExchangeActivity.class);
         type(exchange, R.id.edtAccount, "60");
         type(exchange, R.id.edtPwd, "123456");
         tap(exchange.findViewById(R.id.tvCommit));
         await(() -> !server.held(BaseApi.userExchange).isEmpty());
         assertEquals("60", server.held(BaseApi.userExchange).get(0).get("fowordMoney").getAsString());
+        await(() -> texts(exchange.findViewById(R.id.tvJiFen)).contains("60.00"));
+        assertEquals("40.00\n", texts(exchange.findViewById(R.id.tvReward)));
 
         ExchangeRecordActivity record = openFromHub(R.id.llAccountExchangeRecord, ExchangeRecordActivity.class);
         await(() -> texts(record.findViewById(R.id.recyclerView)).contains("60.00"));
         assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("薪酬转积分"));
+        assertTrue(texts(record.findViewById(R.id.recyclerView)).contains(TODAY));
     }
 
     @Test
-    public void transferShowsTheReceiversNameAndSendsToTheirPhone() throws Exception {
+    public void transferShowsTheReceiversNameAndTakesThePointsSent() throws Exception {
         signIn(USER);
+        server.put(BaseApi.accountInfo, "{\"id\":\"7\",\"userReward\":0,\"userJifen\":100}");
         server.put(BaseApi.getInfoById, "{\"userName\":\"李四\",\"phone\":\"13900000001\"}");
         server.put(BaseApi.userTransferRecord, "{\"isAdd\":0,\"moneyType\":2,\"fowordMoney\":25,\"receiveUserName\":\"王五\","
                 + "\"receivePhone\":\"13700000002\",\"remarks\":\"上月\"}");
@@ -157,6 +173,8 @@ public class FinanceCentreTest extends AppTestBase {
         type(transfer, R.id.edtPwd, "123456");
         tap(transfer.findViewById(R.id.tvCommit));
         await(() -> server.held(BaseApi.userTransfer).size() == 2);
+        await(() -> texts(transfer.findViewById(R.id.tvJiFen)).contains("60.00"));
+        assertEquals("60.00\n", texts(transfer.findViewById(R.id.tvJiFen)));
 
         AccountTransferRecordActivity record = openFromHub(R.id.llAccountTransferRecord, AccountTransferRecordActivity.class);
         await(() -> texts(record.findViewById(R.id.recyclerView)).contains("李四\n13900000001"));
@@ -167,7 +185,7 @@ public class FinanceCentreTest extends AppTestBase {
     @Test
     public void externalTransferSendsTheTypeAndShowsTheHistory() throws Exception {
         signIn(USER);
-        server.put(BaseApi.accountInfo, "{\"userReward\":100,\"userJifen\":50}");
+        server.put(BaseApi.accountInfo, "{\"id\":\"7\",\"userReward\":100,\"userJifen\":50}");
         server.put(BaseApi.accountExternalRecordList, "{\"isAdd\":0,\"moneyType\":3,\"outMoney\":5,\"inStatus\":1}");
         ExternalActivity external = openFromHub(R.id.llAccountExternal, ExternalActivity.class);
         type(external, R.id.edtAccount, "12");
@@ -177,6 +195,8 @@ public class FinanceCentreTest extends AppTestBase {
         // The server holds the row before its reply reaches the screen.
         await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("转账申请成功", lastToast());
+        await(() -> texts(external.findViewById(R.id.tvJiFen)).contains("38.00"));
+        assertEquals("38.00\n", texts(external.findViewById(R.id.tvJiFen)));
 
         ExternalRecordActivity record = openFromHub(R.id.llExternalRecord, ExternalRecordActivity.class);
         await(() -> texts(record.findViewById(R.id.recyclerView)).contains("-12"));
@@ -223,9 +243,6 @@ public class FinanceCentreTest extends AppTestBase {
     public void serverRefusalsAreShown() throws Exception {
         signIn(USER);
         AccountExchangeActivity exchange = openFromHub(R.id.llAccountExchange, AccountExchangeActivity.class);
-        await(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("资金获取失败", lastToast());
-
         type(exchange, R.id.edtAccount, "60");
         type(exchange, R.id.edtPwd, "654321");
         tap(exchange.findViewById(R.id.tvCommit));

@@ -40,8 +40,8 @@ public class MallBuyTest extends AppTestBase {
             + "{\"id\":\"s2\",\"propertyName\":\"颜色\",\"specification\":\"灰色\"}]}]}";
 
     private MallBuyActivity openBuyScreen(boolean withAddress) throws Exception {
-        signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
-        server.put(BaseApi.accountInfo, "{\"muDou\":30}");
+        signIn("{\"id\":\"a1\",\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
+        server.put(BaseApi.accountInfo, "{\"id\":\"a1\",\"muDou\":30}");
         if (withAddress) {
             server.put(BaseApi.defAddress, "{\"id\":\"ad1\",\"userName\":\"李明\",\"tel\":\"13800000000\",\"province\":\"浙江省\","
                     + "\"city\":\"杭州市\",\"area\":\"西湖区\",\"detailAddress\":\"文三路1号\",\"isDefault\":1}");

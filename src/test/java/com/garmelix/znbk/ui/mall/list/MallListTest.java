@@ -26,7 +26,7 @@ import standin.AppTestBase;
 public class MallListTest extends AppTestBase {
 
     private View openMallTab() throws Exception {
-        signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
+        signIn("{\"id\":\"a1\",\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
         server.put(BaseApi.accountInfo, "{\"id\":\"a1\",\"muDou\":12.5}");
         server.put(BaseApi.getMallList, "{\"id\":\"g1\",\"goodsName\":\"颈椎按摩仪\",\"goodsSalePrice\":199.0,\"goodsUsedJifen\":20}");
         server.put(BaseApi.getMallList, "{\"id\":\"g2\",\"goodsName\":\"电子血压计\",\"goodsSalePrice\":129.0,\"goodsUsedJifen\":10}");

@@ -24,8 +24,8 @@ public class MDouTest extends AppTestBase {
 
     @Test
     public void theMallTabLeadsToTheBalanceAndTheHistoryFilteredByKind() throws Exception {
-        signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
-        server.put(BaseApi.accountInfo, "{\"muDou\":25}");
+        signIn("{\"id\":\"a1\",\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
+        server.put(BaseApi.accountInfo, "{\"id\":\"a1\",\"muDou\":25}");
         server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":1,\"opMoney\":5,\"mdouMoney\":25,\"remarks\":\"每日签到\"}");
         server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":2,\"opMoney\":30,\"mdouMoney\":20,\"remarks\":\"商城抵扣\"}");
         MainActivity main = open(MainActivity.class, null);

@@ -8,9 +8,10 @@ import android.widget.TextView;
 
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.znbk.R;
+import com.garmelix.znbk.ui.MainActivity;
+import com.garmelix.znbk.ui.ship.authed.AuthedActivity;
 import com.garmelix.znbk.ui.ship.manage.sure.MakerSureOrderActivity;
 import com.garmelix.znbk.ui.user_center.MeTestBase;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -34,12 +35,23 @@ public class AuthIdActivityTest extends MeTestBase {
         await(() -> screen.findViewById(R.id.tvCommit).isEnabled());
 
         tap(screen.findViewById(R.id.tvCommit));
-        await(() -> !server.held(BaseApi.vipOrderAuth).isEmpty());
-        JsonObject sent = server.held(BaseApi.vipOrderAuth).get(0);
-        assertEquals("110101196501010000", sent.get("idNum").getAsString());
-        assertEquals(server.held(BaseApi.uploadLocalFile).get(0).get("filePath").getAsString(), sent.get("idImg").getAsString());
         await(() -> screen.isFinishing());
         assertEquals(MakerSureOrderActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // Me now offers the member card, and 实名认证 shows the verified identity.
+        MainActivity main = open(MainActivity.class, null);
+        tap(main.findViewById(R.id.llTabFour));
+        await(() -> main.findViewById(R.id.meRecycler) != null && texts(main.findViewById(R.id.meRecycler)).contains("电子会员卡"));
+        while (nextStarted() != null) {
+            // the screens the start opened
+        }
+        tapText(main, "实名认证");
+        Intent authed = nextStarted();
+        assertEquals(AuthedActivity.class.getName(), authed.getComponent().getClassName());
+        String shown = texts(open(AuthedActivity.class, authed).getWindow().getDecorView());
+        assertTrue(shown.contains("110101196501010000"));
+        assertTrue(shown.contains("男"));
+        assertTrue(shown.contains("北京市东城区东四大街1号"));
     }
 
     @Test

@@ -40,6 +40,8 @@ public class ManageWaitFragmentTest extends StaffTestBase {
         assertEquals("激活成功", lastToast());
         assertEquals("o2", server.held(BaseApi.activeOrder).get(0).get("orderId").getAsString());
         assertEquals("1", server.held(BaseApi.activeOrder).get(0).get("isPass").getAsString());
+        awaitShown(() -> texts(window).contains("剩余4个"));
+        assertTrue(texts(window).contains("剩余4个"));
     }
 
     @Test

@@ -57,6 +57,10 @@ public class MySiteActivityTest extends StaffTestBase {
         awaitShown(() -> texts(records.getWindow().getDecorView()).contains("月度名额"));
         assertTrue(texts(records.getWindow().getDecorView()).contains("赵站长"));
         assertTrue(texts(records.getWindow().getDecorView()).contains("东站"));
+
+        // The quota left drops by the two given.
+        awaitShown(() -> "3".equals(ReflectionHelpers.getField(sites, "activeCount")));
+        assertTrue(texts(giveDialog()).contains("剩余名额数量：3"));
     }
 
     @Test

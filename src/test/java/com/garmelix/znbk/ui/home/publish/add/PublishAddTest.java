@@ -23,7 +23,9 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 import java.util.List;
 
 import standin.AppTestBase;
@@ -89,6 +91,7 @@ public class PublishAddTest extends AppTestBase {
         assertEquals(1, shadowOf(add).getResultCode());
         shadowOf(feed).receiveResult(addIntent, 1, null);
         await(() -> texts(feed.findViewById(R.id.recyclerView)).contains("早起的人有福气"));
+        assertTrue(texts(feed.findViewById(R.id.recyclerView)).contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
     }
 
     @Test
