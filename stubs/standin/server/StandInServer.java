@@ -535,14 +535,15 @@ public class StandInServer {
         return name.equals("now") ? String.valueOf(System.currentTimeMillis()) : text(params, name);
     }
 
-    /** Adds the row, or merges it into the held row with the same key; a row made default clears the others' flag. */
+    /** Adds the row, or merges its non-null fields into the held row with the same key; a row made default clears the others' flag. */
     private JsonObject store(String path, JsonObject row) {
         List<JsonObject> list = rows(path);
         String key = KEYS.getOrDefault(resource(path), "id");
         JsonObject stored = null;
         for (JsonObject held : list) {
             if (text(row, key) != null && text(row, key).equals(text(held, key))) {
-                row.entrySet().forEach(e -> held.add(e.getKey(), e.getValue()));
+                // A field sent as null (the app's DTOs send their unset fields so) leaves the held one.
+                row.entrySet().stream().filter(e -> !e.getValue().isJsonNull()).forEach(e -> held.add(e.getKey(), e.getValue()));
                 stored = held;
                 break;
             }
