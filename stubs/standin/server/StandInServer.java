@@ -15,15 +15,21 @@
  * with the file's path and url (an upload path sent without a file is a write). Reads return the rows
  * matching the request's parameters: a row matches when every sent field it also has is equal, where a
  * 0 on a status field (orderStatus, isAdd, auiitStatus: the app's 全部) matches all, startTime/endTime
- * keep the rows whose gmtCreate lies between them, and a page's keyWords keep the rows with a text field
- * that contains them. A read answers one page {"list","total","pageNum"} when pageNum is sent, a list
+ * keep the rows whose gmtCreate lies between them, and keyWords keep the rows with a text field
+ * that contains them, a sent list the rows whose field named in the singular (fruitName for fruitNames)
+ * is one of its items; a row without an owner field (OWNERS: who bound a device) is no one's.
+ * A read answers one page {"list","total","pageNum"} when pageNum is sent, a list
  * when the path names a list (or is one the app reads as a list, like shopApi/cpQuery), else the first
  * row (the announcement: its content, as text); getCardWXZFBInfo answers an object nesting the bank
- * card and the Alipay/WeChat rows (nests). Device commands (deploy..., disarm) are recorded as rows of
+ * card and the Alipay/WeChat rows, getSugarContent the entries of the fruits sent (nests); getStatusCount
+ * counts the team orders of each tab (counts); the goods come by sales or price as orderType asks
+ * (sorts). Device commands (deploy..., disarm) are recorded as rows of
  * their own path and answered with ok; actions without a verb (activity/signUp, transferMdou, the watch
  * commands) are recorded as writes; resources named two ways share their rows (ALIASES), and a few
  * writes go into another path's rows (writesInto: top-up and external transfer into their records,
- * watch/update into the clocks). Rows can be loaded from a JSON file ({"path": [rows]}) or put by a test.
+ * watch/update into the clocks, an activation, a signed letter or contract into its order, a legacy
+ * entry into the audit list, an unbinding into the device). Rows can be loaded from a JSON file
+ * ({"path": [rows]}) or put by a test.
  *
  * Before a request is filed or matched, the path's fields rules put into its parameters what the lists
  * read: a name under the list's own field name (a family number's mobile, an alarm's bellsTime), the
@@ -31,7 +37,9 @@
  * user's fields (userInfo and the trade password and phone writes name the user's own row; a comment's
  * phone), a field of another resource's row (the transfer receiver's name, the ordered goods' name),
  * or a fixed value (a confirmed receipt's orderStatus 4, a bound gene sample's isJytest 2, awaiting
- * its result, the default address read's isDefault 1). A write whose body holds a list (the SOS
+ * its result, the default address read's isDefault 1, an agreed activation's tab, a new mall order's
+ * 待付款 1), or a sum (name:=..., of numbers, + - * and min; an unknown number counts 0: a mall order's
+ * money, to the cent). A write whose body holds a list (the SOS
  * contacts) replaces the matching rows with the listed ones.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login and setPhone check; sign-in
@@ -70,6 +78,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -112,15 +121,18 @@ public class StandInServer {
             Map.entry("order/orderjytestcode", "order/order"));
     /** The field that names a row of a resource where it is not "id" (one Alipay and one WeChat account). */
     private static final Map<String, String> KEYS = Map.of("watch/watchquery", "watchInfoId", "report/report", "imei", "sys/wx", "type",
-            "order/order", "orderId");
+            "order/order", "orderId", "order/teamorder", "orderId");
+    /** Fields naming the user a row belongs to: a read sending one does not match a row without it. */
+    private static final Set<String> OWNERS = Set.of("userId");
     /** Status fields that the app's 全部 tabs send as 0: a 0 there matches every row. */
     private static final Set<String> ALL = Set.of("orderStatus", "isAdd", "auiitStatus");
     /** Bounds on the rows' time (gmtCreate): a row is kept when it is not before startTime and not after endTime. */
     private static final Map<String, Integer> BOUNDS = Map.of("startTime", 1, "endTime", -1);
-    /** A field rule: name=template, applied only when the parameter p is v with " if p=v". */
-    private static final Pattern RULE = Pattern.compile("(\\w+)=(.*?)(?: if (\\w+)=(\\w+))?");
+    /** A field rule: name=template (name:=sum), applied only when the parameter p is v with " if p=v". */
+    private static final Pattern RULE = Pattern.compile("(\\w+)(:?)=(.*?)(?: if (\\w+)=(\\w+))?");
     /** A template's place: {p}, {now}, {user.f} or {path[k=p].f}. */
     private static final Pattern PLACE = Pattern.compile("\\{(?:([\\w/]+)\\[(\\w+)=(\\w+)]\\.)?([\\w.]+)}");
+    private static final String SUGAR = "sys/healthtesting/device/getSugarContent";
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final Gson gson = new Gson();
@@ -137,7 +149,7 @@ public class StandInServer {
     /** Paths whose reply the app reads as a list, and actions (watch commands among them) that the server records as a write. */
     private final Set<String> listPaths = new HashSet<>(Arrays.asList(HttpCommonWrapper.dishesQuery,
             HttpCommonWrapper.todayHistory, WatchApi.positionRecord));
-    private final Set<String> writePaths = new HashSet<>(Arrays.asList(BaseApi.signUp, BaseApi.transferMdou,
+    private final Set<String> writePaths = new HashSet<>(Arrays.asList(BaseApi.signUp, BaseApi.transferMdou, BaseApi.userSign,
             WatchApi.setThreshold, WatchApi.watchMeasureHeart, WatchApi.watchMeasureTemper,
             WatchApi.watchMeasureBlood, WatchApi.watchPosition, WatchApi.isEnableCard, WatchApi.payCard));
     /** Reads the app takes as a text: that field of the held row (the announcement's content). */
@@ -151,7 +163,14 @@ public class StandInServer {
     private final Map<String, String> rowsIn = Map.of(WatchApi.sosAdd, "watchesSosBeanParamDtos");
     /** Reads that answer an object of other resources' rows: field, path; a field ending in [] takes them all. */
     private final Map<String, String[]> nests = Map.of(BaseApi.getBindCardWBInfo,
-            new String[]{"userCardInfoParamDTO", BaseApi.bindingBankInfo, "userZfbWxInfoDTO[]", BaseApi.bindingWeChat});
+            new String[]{"userCardInfoParamDTO", BaseApi.bindingBankInfo, "userZfbWxInfoDTO[]", BaseApi.bindingWeChat},
+            SUGAR, new String[]{"content[]", SUGAR});
+    /** Reads that answer counts of another path's rows: that path, the field, the count's name for each value 1, 2, ... */
+    private final Map<String, String[]> counts = Map.of(BaseApi.teamManageOrderCount, new String[]{BaseApi.teamManageOrder, "expireType",
+            "activedCount", "waitActivedCount", "waidExpiredCount", "expiredCount"});
+    /** Reads sorted as a parameter asks: the parameter, then each value and its field (-field: largest first). */
+    private final Map<String, String[]> sorts = Map.of(BaseApi.getMallList,
+            new String[]{"orderType", "2", "-goodsSaleCount", "3", "goodsSalePrice"});
     /** Fields (RULE) put into a request's parameters before it is filed or matched: what the lists read. */
     private final Map<String, String[]> fields = new HashMap<>();
     private final Set<String> baiduTokens = ConcurrentHashMap.newKeySet();
@@ -163,6 +182,11 @@ public class StandInServer {
         writesInto.put(BaseApi.userIn, BaseApi.userInRecord);
         writesInto.put(BaseApi.accountExternal, BaseApi.accountExternalRecordList);
         writesInto.put(WatchApi.alarmUpdate, WatchApi.alarmList);
+        writesInto.put(BaseApi.activeOrder, BaseApi.teamManageOrder);
+        writesInto.put(BaseApi.uploadWts, BaseApi.orderId);
+        writesInto.put(BaseApi.updateUserHeTong, BaseApi.orderId);
+        writesInto.put(BaseApi.saveOldUser, BaseApi.oldAuditList);
+        writesInto.put(WatchApi.alarmDevUnBind, WatchApi.alarmDevList);
         String[] user = {"id={user.id}"};
         fields.put(BaseApi.userInfoDetail, user);
         fields.put(BaseApi.bindPhone, user);
@@ -179,10 +203,20 @@ public class StandInServer {
         fields.put(BaseApi.addVideoComment, new String[]{"createDate={now}", "phone={user.phone}", "headImg={user.headImg}"});
         fields.put(BaseApi.mallOrderReview, new String[]{"escore={evScore}", "gmtTime={now}", "phone={user.phone}", "headImg={user.headImg}"});
         String address = "{" + BaseApi.addressList + "[id=userOrderAddressId].";
-        fields.put(BaseApi.addMallOrder, new String[]{"gmtTime={now}",
+        String goods = "{" + BaseApi.getMallDetail + "[id=goodsId].";
+        fields.put(BaseApi.addMallOrder, new String[]{"gmtTime={now}", "orderNo={now}", "orderStatus=1",
+                "orderMoney:=" + goods + "goodsSalePrice}*{goodsNum}",
+                "discount:=min(" + goods + "goodsUsedJifen}*{goodsNum},{user.muDou}) if isUsed=1", "orderRealMoney:={orderMoney}-{discount}",
                 "goodsName={" + BaseApi.getMallDetail + "[id=goodsId].goodsName}", "goodsImg={" + BaseApi.getMallDetail + "[id=goodsId].goodsImg}",
                 "reciveInfo=" + address + "userName} " + address + "tel} " + address + "province}" + address + "city}"
                         + address + "area}" + address + "detailAddress}"});
+        fields.put(BaseApi.activeOrder, new String[]{"expireType=1 if isPass=1", "expireType=0 if isPass=2"});
+        fields.put(BaseApi.uploadWts, new String[]{"weiLetterUrl={" + BaseApi.uploadLocalFile + "[filePath=filePath].url}"});
+        fields.put(BaseApi.updateUserHeTong, new String[]{"zzContract={" + BaseApi.uploadLocalFile + "[filePath=filePath].url}"});
+        fields.put(BaseApi.saveOldUser, new String[]{"auiitStatus=1"});
+        fields.put(WatchApi.alarmDevBind, new String[]{"userId={user.id}"});
+        fields.put(WatchApi.alarmDevList, new String[]{"userId={user.id}"});
+        fields.put(WatchApi.alarmDevUnBind, new String[]{"imei={" + WatchApi.alarmDevImei + "[mainControlId=mainControlId].imei}", "userId="});
         fields.put(BaseApi.mallOrderDetail, new String[]{"id={orderId}"});
         fields.put(BaseApi.mallOrderReceipt, new String[]{"id={orderId}", "orderStatus=4"});
         fields.put(BaseApi.addOrderJyCode, new String[]{"isJytest=2"});
@@ -362,7 +396,8 @@ public class StandInServer {
             JsonObject nested = new JsonObject();
             String[] nest = nests.get(path);
             for (int i = 0; i < nest.length; i += 2) {
-                List<JsonObject> part = rows(nest[i + 1]);
+                List<JsonObject> part = new ArrayList<>(rows(nest[i + 1]));
+                part.removeIf(row -> !matches(row, params));
                 if (nest[i].endsWith("[]")) {
                     nested.add(nest[i].substring(0, nest[i].length() - 2), gson.toJsonTree(part));
                 } else if (!part.isEmpty()) {
@@ -371,10 +406,27 @@ public class StandInServer {
             }
             return envelope(0, "ok", nested);
         }
+        if (counts.containsKey(path)) {
+            String[] count = counts.get(path);
+            JsonObject counted = new JsonObject();
+            for (int i = 2; i < count.length; i++) {
+                params.addProperty(count[1], String.valueOf(i - 1));
+                counted.addProperty(count[i], rows(count[0]).stream().filter(row -> matches(row, params)).count());
+            }
+            return envelope(0, "ok", counted);
+        }
         List<JsonObject> matching = new ArrayList<>();
         for (JsonObject row : rows(path)) {
             if (matches(row, params)) {
                 matching.add(row);
+            }
+        }
+        String[] sort = sorts.getOrDefault(path, new String[1]);
+        for (int i = 1; i < sort.length; i += 2) {
+            if (sort[i].equals(text(params, sort[0]))) {
+                String field = sort[i + 1].replace("-", "");
+                Comparator<JsonObject> by = Comparator.comparingDouble(row -> row.has(field) ? row.get(field).getAsDouble() : 0);
+                matching.sort(sort[i + 1].startsWith("-") ? by.reversed() : by);
             }
         }
         if (DELETES.contains(verb)) {
@@ -443,21 +495,48 @@ public class StandInServer {
     private void fill(String path, JsonObject params, JsonObject user) {
         for (String rule : fields.getOrDefault(path, new String[0])) {
             Matcher r = RULE.matcher(rule);
-            if (!r.matches() || r.group(3) != null && !r.group(4).equals(text(params, r.group(3)))) {
+            if (!r.matches() || r.group(4) != null && !r.group(5).equals(text(params, r.group(4)))) {
                 continue;
             }
-            Matcher place = PLACE.matcher(r.group(2));
+            boolean sum = !r.group(2).isEmpty();
+            Matcher place = PLACE.matcher(r.group(3));
             StringBuffer value = new StringBuffer();
             boolean known = true;
             while (place.find()) {
                 String v = place(place, params, user);
-                known &= v != null;
-                place.appendReplacement(value, Matcher.quoteReplacement(String.valueOf(v)));
+                known &= v != null || sum;
+                place.appendReplacement(value, Matcher.quoteReplacement(v == null ? "0" : v));
             }
-            if (known) {
+            if (sum) {
+                params.addProperty(r.group(1), Math.round(sum(place.appendTail(value).toString()) * 100) / 100.0);
+            } else if (known) {
                 params.addProperty(r.group(1), place.appendTail(value).toString());
             }
         }
+    }
+
+    /** The value of a sum: numbers with +, -, *, min(a,b) and brackets. */
+    private static double sum(String e) {
+        for (String ops : new String[]{"+-", "*"}) {
+            int depth = 0;
+            for (int i = e.length() - 1; i > 0; i--) {
+                char c = e.charAt(i);
+                depth += c == ')' ? 1 : c == '(' ? -1 : 0;
+                if (depth == 0 && ops.indexOf(c) >= 0 && "Ee".indexOf(e.charAt(i - 1)) < 0) {
+                    double a = sum(e.substring(0, i));
+                    double b = sum(e.substring(i + 1));
+                    return c == '+' ? a + b : c == '-' ? a - b : a * b;
+                }
+            }
+        }
+        int depth = 0;
+        for (int i = 4; e.startsWith("min(") && i < e.length(); i++) {
+            depth += e.charAt(i) == '(' ? 1 : e.charAt(i) == ')' ? -1 : 0;
+            if (depth == 0 && e.charAt(i) == ',') {
+                return Math.min(sum(e.substring(4, i)), sum(e.substring(i + 1, e.length() - 1)));
+            }
+        }
+        return e.startsWith("(") ? sum(e.substring(1, e.length() - 1)) : Double.parseDouble(e);
     }
 
     private String place(Matcher place, JsonObject params, JsonObject user) {
@@ -509,21 +588,29 @@ public class StandInServer {
 
     /**
      * A row matches when every sent parameter it also has is equal (compared as text); blanks and a 0 for a status
-     * (ALL) match all; BOUNDS keep a time span; a page's keyWords match rows with a text field that contains them.
+     * (ALL) match all; BOUNDS keep a time span; keyWords match rows with a text field that contains them; a list
+     * matches a row whose field named in the singular is one of its items; a row without an OWNERS field matches
+     * no read sending it.
      */
     private static boolean matches(JsonObject row, JsonObject params) {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             String key = e.getKey();
             JsonElement held = row.get(BOUNDS.containsKey(key) ? "gmtCreate" : key);
             String sent = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
+            JsonElement one = row.get(key.replaceFirst("s$", ""));
+            if (e.getValue().isJsonArray() && one != null && !e.getValue().getAsJsonArray().contains(one)) {
+                return false;
+            }
             if (sent == null || sent.isEmpty() || ALL.contains(key) && sent.equals("0")) {
                 continue;
             }
             if (key.equals("keyWords")) {
-                if (params.has("pageNum") && row.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive()
+                if (row.entrySet().stream().noneMatch(f -> f.getValue().isJsonPrimitive()
                         && f.getValue().getAsJsonPrimitive().isString() && f.getValue().getAsString().contains(sent))) {
                     return false;
                 }
+            } else if (held == null && OWNERS.contains(key)) {
+                return false;
             } else if (held != null && held.isJsonPrimitive() && (BOUNDS.containsKey(key)
                     ? Long.signum(held.getAsLong() - Long.parseLong(sent)) * BOUNDS.get(key) < 0 : !held.getAsString().equals(sent))) {
                 return false;

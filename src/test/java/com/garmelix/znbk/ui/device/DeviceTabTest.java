@@ -25,7 +25,7 @@ public class DeviceTabTest extends WatchTestBase {
         DeviceFragment.lastTime = 0;
         server.put(WatchApi.watchSignData, "{\"watchId\":\"w1\",\"heartRate\":\"72\",\"temperature\":\"36.5\","
                 + "\"oxygen\":\"98\",\"sdp\":\"120\",\"dbp\":\"80\",\"pedometer\":\"3500\",\"battery\":25}");
-        server.put(WatchApi.alarmDevList, "{\"mainControlId\":\"m1\",\"imei\":\"990001\",\"deviceName\":\"卧室报警器\",\"status\":\"1\"}");
+        server.put(WatchApi.alarmDevList, "{\"userId\":\"u1\",\"mainControlId\":\"m1\",\"imei\":\"990001\",\"deviceName\":\"卧室报警器\",\"status\":\"1\"}");
         PushBean push = new PushBean();
         push.setUserId("u1");
         push.setTitle("SOS求助");

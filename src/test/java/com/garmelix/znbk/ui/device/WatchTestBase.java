@@ -18,7 +18,7 @@ import standin.AppTestBase;
 /** Screen tests of the watch: a signed-in user whose bound watch is stored as the default one. */
 public abstract class WatchTestBase extends AppTestBase {
 
-    protected static final String USER = "{\"userId\":\"u1\",\"phone\":\"13800000000\",\"nickName\":\"张三\"}";
+    protected static final String USER = "{\"id\":\"u1\",\"userId\":\"u1\",\"phone\":\"13800000000\",\"nickName\":\"张三\"}";
     protected static final String WATCH_ID = "w1";
 
     protected WatchBean signInWithWatch() throws InterruptedException {

@@ -30,12 +30,12 @@ import org.junit.Test;
 
 import standin.AppTestBase;
 
-/** Jobs 37-40: bind an emergency alarm device, arm/disarm it, its records, unbind it. */
+/** Jobs 37-40: bind an emergency alarm device (then listed as the user's), arm/disarm it, its records, unbind it. */
 public class AlarmJobsTest extends AppTestBase {
 
     private static final String USER = "{\"id\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\"}";
     private static final String IMEI = "860000000000001";
-    private static final String DEVICE = "{\"mainControlId\":\"M1\",\"imei\":\"" + IMEI + "\",\"deviceName\":\"客厅报警器\",\"status\":\"1\","
+    private static final String DEVICE = "{\"userId\":\"7\",\"mainControlId\":\"M1\",\"imei\":\"" + IMEI + "\",\"deviceName\":\"客厅报警器\",\"status\":\"1\","
             + "\"deviceAddress\":\"人民路1号\",\"province\":\"广东省\",\"city\":\"深圳市\",\"area\":\"南山区\",\"lat\":22.5,\"lon\":113.9,"
             + "\"emergencyContact\":\"李四\",\"emergencyPhone\":\"13900000000\"}";
 
@@ -60,7 +60,9 @@ public class AlarmJobsTest extends AppTestBase {
 
     @Test
     public void job37_bindsAScannedDevicePlacedOnTheMap() throws Exception {
-        server.put(WatchApi.alarmDevImei, "{\"imei\":\"" + IMEI + "\"}");
+        server.put(WatchApi.alarmDevImei, "{\"mainControlId\":\"M1\",\"imei\":\"" + IMEI + "\"}");
+        server.put(WatchApi.alarmDevImei, "{\"mainControlId\":\"M2\",\"imei\":\"860000000000002\",\"deviceName\":\"书房报警器\"}");
+        server.put(WatchApi.alarmDevSubList, "{\"cmid\":\"M1\",\"deviceName\":\"烟感\",\"imei\":\"S1\",\"type\":1}");
         BindAlarmActivity bind = open(BindAlarmActivity.class, null);
         tap(bind.findViewById(R.id.imgQrCode));
         assertEquals("com.garmelix.znbk.ui.device.zxing.QRCodeActivity", nextStarted().getComponent().getClassName());
@@ -90,8 +92,12 @@ public class AlarmJobsTest extends AppTestBase {
         await(() -> lastToast().contains("设备绑定成功"));
 
         assertEquals("设备绑定成功", lastToast().trim());
-        assertTrue(texts(openDeviceTab().findViewById(R.id.recyclerViewAlarm)).contains("卧室报警器"));
-        JsonObject sent = server.held(WatchApi.alarmDevBind).get(0);
+        RecyclerView list = openDeviceTab().findViewById(R.id.recyclerViewAlarm);
+        assertTrue(texts(list).contains("卧室报警器") && !texts(list).contains("书房报警器"));
+        tap(list.getChildAt(1));
+        AlarmEquipActivity equip = open(AlarmEquipActivity.class, nextStarted());
+        await(() -> texts(equip.findViewById(R.id.recyclerView)).contains("烟感-S1"));
+        JsonObject sent = server.received(WatchApi.alarmDevBind);
         assertEquals("卧室报警器", sent.get("deviceName").getAsString());
         assertEquals("南山区科技园路1号", sent.get("deviceAddress").getAsString());
         assertEquals(113.95, sent.get("lon").getAsDouble(), 1e-9);
@@ -200,7 +206,6 @@ public class AlarmJobsTest extends AppTestBase {
         clickText(main.getWindow().getDecorView(), "确定");
         await(() -> main.findViewById(R.id.llAlarmAdd).getVisibility() == View.VISIBLE);
 
-        assertTrue(server.held(WatchApi.alarmDevList).isEmpty());
         assertEquals(View.GONE, main.findViewById(R.id.llAlarmHas).getVisibility());
     }
 }

@@ -187,8 +187,8 @@ public class XunAiJobsTest extends AppTestBase {
     public void job45_foodRecognitionGoesThroughBaiduToTheSugarContent() throws Exception {
         routeBaiduToTheStandIn(server);
         server.put(INGREDIENT, "{\"name\":\"苹果\"}");
-        server.put("sys/healthtesting/device/getSugarContent", "{\"userSugar\":\"您的血糖偏高，请少吃\","
-                + "\"content\":[{\"fruitName\":\"苹果\",\"content\":\"含糖量10.3g/100g\",\"level\":\"中\"}]}");
+        server.put("sys/healthtesting/device/getSugarContent", "{\"fruitName\":\"香蕉\",\"content\":\"含糖量20.8g/100g\",\"level\":\"高\"}");
+        server.put("sys/healthtesting/device/getSugarContent", "{\"fruitName\":\"苹果\",\"content\":\"含糖量10.3g/100g\",\"level\":\"中\"}");
         XunDiscernActivity discern = open(XunDiscernActivity.class, null);
         await(() -> !NO_TOKEN.equals(SPUtilsHelp.getInstance().getBaiduToken()));
         tap(discern.findViewById(R.id.llDis1));
@@ -204,7 +204,7 @@ public class XunAiJobsTest extends AppTestBase {
         await(() -> texts(detail.getWindow().getDecorView()).contains("含糖量10.3g/100g"));
         assertEquals("[\"苹果\"]", server.received("sys/healthtesting/device/getSugarContent").get("fruitNames").toString());
         String shown = texts(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("苹果") && shown.contains("您的血糖偏高，请少吃"));
+        assertTrue(shown, shown.contains("含糖量10.3g/100g") && !shown.contains("香蕉"));
     }
 
     @Test

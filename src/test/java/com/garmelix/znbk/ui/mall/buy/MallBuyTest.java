@@ -1,6 +1,7 @@
 package com.garmelix.znbk.ui.mall.buy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,18 +21,16 @@ import com.garmelix.znbk.ui.mall.order.detail.MallOrderDetailActivity;
 import com.garmelix.znbk.ui.mall.order.fragment.MallOrderFragment;
 import com.garmelix.znbk.wxapi.WXPayEntryActivity;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 
 import java.time.Duration;
-import java.util.List;
 
 import standin.AppTestBase;
 
-/** Job 55: buying an item: specification, address, M豆 deduction, the order and WeChat pay. */
+/** Job 55: buying an item: specification, address, M豆 deduction, the order (numbered, unpaid, its money) and WeChat pay. */
 public class MallBuyTest extends AppTestBase {
 
     private static final String GOOD = "{\"id\":\"g1\",\"goodsName\":\"颈椎按摩仪\",\"goodsSalePrice\":199.0,\"goodsUsedJifen\":20,"
@@ -40,7 +39,7 @@ public class MallBuyTest extends AppTestBase {
             + "{\"id\":\"s2\",\"propertyName\":\"颜色\",\"specification\":\"灰色\"}]}]}";
 
     private MallBuyActivity openBuyScreen(boolean withAddress) throws Exception {
-        signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
+        signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\",\"muDou\":30}");
         server.put(BaseApi.accountInfo, "{\"muDou\":30}");
         if (withAddress) {
             server.put(BaseApi.defAddress, "{\"id\":\"ad1\",\"userName\":\"李明\",\"tel\":\"13800000000\",\"province\":\"浙江省\","
@@ -70,9 +69,8 @@ public class MallBuyTest extends AppTestBase {
 
         ((EditText) buy.findViewById(R.id.edtRemark)).setText("工作日送货");
         tap(buy.findViewById(R.id.tvMallPay));
-        await(() -> !server.held(BaseApi.addMallOrder).isEmpty());
         await(() -> "未安装微信或微信版本过低".equals(lastToast()));
-        assertEquals(1, server.held(BaseApi.addMallOrder).get(0).get("isUsed").getAsInt());
+        assertEquals(1, server.received(BaseApi.addMallOrder).get("isUsed").getAsInt());
         assertEquals("未安装微信或微信版本过低", lastToast());
 
         PayResp paid = new PayResp();
@@ -90,6 +88,8 @@ public class MallBuyTest extends AppTestBase {
                 .filter(f -> f instanceof MallOrderFragment && f.requireArguments().getInt("TYPE") == 0).findFirst().get().getView();
         await(() -> texts(all).contains("颈椎按摩仪"));
         assertTrue(texts(all).contains("× 2"));
+        assertTrue(texts(all).contains("总价¥398，M豆抵扣：30") && texts(all).contains("¥368.00") && texts(all).contains("待付款"));
+        assertTrue(texts(all).contains("订单编号：") && !texts(all).contains("订单编号：null"));
         tap(((RecyclerView) all.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.orderRoot));
         View detail = open(MallOrderDetailActivity.class, nextStarted()).findViewById(android.R.id.content);
         await(() -> texts(detail).contains("工作日送货"));
@@ -104,8 +104,7 @@ public class MallBuyTest extends AppTestBase {
         tap(buy.findViewById(R.id.tvMallPay));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择收货地址", lastToast());
-        List<JsonObject> orders = server.held(BaseApi.addMallOrder);
-        assertTrue(orders.isEmpty());
+        assertNull(server.received(BaseApi.addMallOrder));
 
         tap(buy.findViewById(R.id.llSelectMDou));
         assertTrue(texts(screen).contains("未使用"));

@@ -22,20 +22,21 @@ import java.util.List;
 
 import standin.AppTestBase;
 
-/** Job 53: the mall tab lists the goods and the user's M豆; the daily check-in. */
+/** Job 53: the mall tab lists the goods (by sales or price as the tab asks) and the user's M豆; the daily check-in. */
 public class MallListTest extends AppTestBase {
 
     private View openMallTab() throws Exception {
         signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
         server.put(BaseApi.accountInfo, "{\"id\":\"a1\",\"muDou\":12.5}");
-        server.put(BaseApi.getMallList, "{\"id\":\"g1\",\"goodsName\":\"颈椎按摩仪\",\"goodsSalePrice\":199.0,\"goodsUsedJifen\":20}");
-        server.put(BaseApi.getMallList, "{\"id\":\"g2\",\"goodsName\":\"电子血压计\",\"goodsSalePrice\":129.0,\"goodsUsedJifen\":10}");
+        server.put(BaseApi.getMallList, "{\"id\":\"g1\",\"goodsName\":\"颈椎按摩仪\",\"goodsSalePrice\":199.0,\"goodsUsedJifen\":20,\"goodsSaleCount\":5}");
+        server.put(BaseApi.getMallList, "{\"id\":\"g2\",\"goodsName\":\"电子血压计\",\"goodsSalePrice\":129.0,\"goodsUsedJifen\":10,\"goodsSaleCount\":12}");
+        server.put(BaseApi.getMallList, "{\"id\":\"g3\",\"goodsName\":\"艾灸贴\",\"goodsSalePrice\":30.0,\"goodsSaleCount\":1}");
         MainActivity main = open(MainActivity.class, null);
         tap(main.findViewById(R.id.llTabThree));
         shadowOf(Looper.getMainLooper()).idle();
         View mall = main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MallListFragment).findFirst().get().getView();
-        await(() -> goods(mall).size() == 2 && texts(mall).contains("可用M豆：12.5"));
+        await(() -> goods(mall).size() == 3 && texts(mall).contains("可用M豆：12.5"));
         return mall;
     }
 
@@ -55,7 +56,6 @@ public class MallListTest extends AppTestBase {
         assertTrue(texts(mall).contains("颈椎按摩仪"));
         assertEquals("电子血压计", goods(mall).get(1).getGoodsName());
 
-        server.put(BaseApi.userSign, "{}");
         server.put(BaseApi.accountInfo, "{\"id\":\"a1\",\"muDou\":17.5}");
         tap(mall.findViewById(R.id.imgQian));
 
@@ -65,12 +65,13 @@ public class MallListTest extends AppTestBase {
     }
 
     @Test
-    public void aRefusedCheckInShowsTheServerMessageAndKeepsTheBalance() throws Exception {
+    public void theSortTabsListTheBestSellingFirstAndTheCheapestFirst() throws Exception {
         View mall = openMallTab();
-        server.put(BaseApi.accountInfo, "{\"id\":\"a1\",\"muDou\":17.5}");
-        tap(mall.findViewById(R.id.imgQian));
-
-        assertEquals("没有数据", signResult(mall));
-        assertTrue(texts(mall).contains("可用M豆：12.5"));
+        clickText(mall, "销量排序");
+        await(() -> goods(mall).get(0).getGoodsName().equals("电子血压计"));
+        assertEquals("颈椎按摩仪", goods(mall).get(1).getGoodsName());
+        clickText(mall, "价格排序");
+        await(() -> goods(mall).get(0).getGoodsName().equals("艾灸贴"));
+        assertEquals("颈椎按摩仪", goods(mall).get(2).getGoodsName());
     }
 }

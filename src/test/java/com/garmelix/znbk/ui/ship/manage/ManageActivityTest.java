@@ -23,7 +23,6 @@ public class ManageActivityTest extends StaffTestBase {
 
     @Before
     public void holdCustomers() throws Exception {
-        server.put(BaseApi.teamManageOrderCount, "{\"activedCount\":1,\"waitActivedCount\":1,\"waidExpiredCount\":1,\"expiredCount\":0}");
         server.put(BaseApi.teamManageOrder, "{\"expireType\":\"1\",\"orderId\":\"o1\",\"userName\":\"张一\",\"phone\":\"13900000001\",\"isSend\":2,\"parentName\":\"中心\","
                 + "\"gmtCreate\":1709640000000}");
         server.put(BaseApi.teamManageOrder, "{\"expireType\":\"1\",\"orderId\":\"o5\",\"userName\":\"无号\",\"gmtCreate\":1704067200000}");
@@ -44,8 +43,8 @@ public class ManageActivityTest extends StaffTestBase {
         ManageActivity manage = openManage();
         View content = manage.findViewById(R.id.fragment_content);
         assertTrue(texts(content).contains("已发货"));
-        assertEquals(View.INVISIBLE, manage.findViewById(R.id.tvCountFour).getVisibility());
-        assertEquals("1", texts(manage.findViewById(R.id.tvCountThree)).trim());
+        assertEquals("2", texts(manage.findViewById(R.id.tvCountOne)).trim());
+        assertEquals("1", texts(manage.findViewById(R.id.tvCountFour)).trim());
 
         tap(manage.findViewById(R.id.llTabTwo));
         awaitShown(() -> texts(content).contains("李二"));
@@ -64,10 +63,12 @@ public class ManageActivityTest extends StaffTestBase {
         assertTrue(texts(content).contains("无号"));
         ((EditText) manage.findViewById(R.id.edtManageKey)).setText("张");
         tap(manage.findViewById(R.id.tvSearch));
-        awaitShown(() -> !texts(content).contains("无号"));
+        awaitShown(() -> !texts(content).contains("无号") && manage.findViewById(R.id.tvCountTwo).getVisibility() == View.INVISIBLE);
 
         assertFalse(texts(content).contains("无号"));
         assertTrue(texts(content).contains("张一"));
+        assertEquals("1", texts(manage.findViewById(R.id.tvCountOne)).trim());
+        assertEquals(View.INVISIBLE, manage.findViewById(R.id.tvCountTwo).getVisibility());
     }
 
     @Test

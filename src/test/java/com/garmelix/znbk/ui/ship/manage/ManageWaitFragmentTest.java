@@ -2,6 +2,7 @@ package com.garmelix.znbk.ui.ship.manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,7 +13,7 @@ import com.garmelix.znbk.ui.ship.StaffTestBase;
 
 import org.junit.Test;
 
-/** Job 69: agreeing to or refusing a customer's activation on the waiting tab. */
+/** Job 69: agreeing to or refusing a customer's activation on the waiting tab, which then no longer lists them. */
 public class ManageWaitFragmentTest extends StaffTestBase {
 
     private ManageActivity manage;
@@ -32,14 +33,17 @@ public class ManageWaitFragmentTest extends StaffTestBase {
         assertTrue(texts(window).contains("剩余5个"));
         tap(row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemAgree));
         assertTrue(texts(window).contains("确定同意李二的激活申请？"));
-        assertTrue(server.held(BaseApi.activeOrder).isEmpty());
+        assertNull(server.received(BaseApi.activeOrder));
 
         clickText(window, "确定");
-        awaitShown(() -> lastToast().equals("激活成功"));
+        awaitShown(() -> lastToast().equals("激活成功") && !texts(shownTab(manage)).contains("李二"));
 
         assertEquals("激活成功", lastToast());
-        assertEquals("o2", server.held(BaseApi.activeOrder).get(0).get("orderId").getAsString());
-        assertEquals("1", server.held(BaseApi.activeOrder).get(0).get("isPass").getAsString());
+        assertFalse(texts(shownTab(manage)).contains("李二"));
+        assertEquals("o2", sent(BaseApi.activeOrder, "orderId"));
+        assertEquals("1", sent(BaseApi.activeOrder, "isPass"));
+        awaitShown(() -> "1".equals(texts(manage.findViewById(R.id.tvCountOne)).trim()));
+        assertEquals(View.INVISIBLE, manage.findViewById(R.id.tvCountTwo).getVisibility());
     }
 
     @Test
@@ -48,11 +52,12 @@ public class ManageWaitFragmentTest extends StaffTestBase {
         tap(row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemRefuse));
         clickText(window, "取消");
         assertFalse(texts(window).contains("确定拒绝李二的激活申请？"));
-        assertTrue(server.held(BaseApi.activeOrder).isEmpty());
+        assertNull(server.received(BaseApi.activeOrder));
 
         tap(row(shownTab(manage), R.id.recyclerView, 0).findViewById(R.id.itemRefuse));
         clickText(window, "拒绝");
-        awaitShown(() -> lastToast().equals("拒绝成功"));
-        assertEquals("2", server.held(BaseApi.activeOrder).get(0).get("isPass").getAsString());
+        awaitShown(() -> lastToast().equals("拒绝成功") && !texts(shownTab(manage)).contains("李二"));
+        assertFalse(texts(shownTab(manage)).contains("李二"));
+        assertEquals("2", sent(BaseApi.activeOrder, "isPass"));
     }
 }

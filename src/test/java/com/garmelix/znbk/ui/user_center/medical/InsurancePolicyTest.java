@@ -35,7 +35,7 @@ import java.time.Duration;
 
 import standin.AppTestBase;
 
-/** Job 81: the e-insurance policy: view it, upload the paper contract, sign the entrustment letter, track it. */
+/** Job 81: the e-insurance policy: view it, upload the paper contract, sign the entrustment letter (both then shown), track it. */
 public class InsurancePolicyTest extends AppTestBase {
 
     private static final String USER = "{\"id\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\",\"expireStatus\":3}";
@@ -93,13 +93,11 @@ public class InsurancePolicyTest extends AppTestBase {
         ShadowActivity.IntentForResult pick = shadowOf(policy).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(policy).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        await(() -> !server.held(BaseApi.updateUserHeTong).isEmpty());
-        JsonObject uploaded = server.held(BaseApi.uploadLocalFile).get(0);
-        JsonObject linked = server.held(BaseApi.updateUserHeTong).get(0);
-        assertEquals("O-1", linked.get("orderId").getAsString());
-        assertEquals(uploaded.get("filePath"), linked.get("filePath"));
         await(() -> ShadowToast.getLatestToast() != null
                 && "纸质合同上传成功".equals(texts(ShadowToast.getLatestToast().getView()).trim()));
+        JsonObject linked = server.received(BaseApi.updateUserHeTong);
+        assertEquals("O-1", linked.get("orderId").getAsString());
+        assertEquals(server.held(BaseApi.uploadLocalFile).get(0).get("filePath"), linked.get("filePath"));
 
         // Sign the entrustment letter.
         tap(policy.findViewById(R.id.toSignature));
@@ -113,14 +111,16 @@ public class InsurancePolicyTest extends AppTestBase {
         shadowOf(letter).receiveResult(toPad.intent, Activity.RESULT_OK, shadowOf(pad).getResultIntent());
         assertEquals("提交", texts(letter.findViewById(R.id.tvToSignature)).trim());
         tap(letter.findViewById(R.id.tvToSignature));
-        await(() -> !server.held(BaseApi.uploadWts).isEmpty());
-        JsonObject signed = server.held(BaseApi.uploadWts).get(0);
-        assertEquals("O-1", signed.get("orderId").getAsString());
-        assertTrue(signed.get("filePath").getAsString().endsWith("01.jpg"));
         await(() -> ShadowToast.getLatestToast() != null
                 && "提交成功".equals(texts(ShadowToast.getLatestToast().getView()).trim()));
+        JsonObject signed = server.received(BaseApi.uploadWts);
+        assertEquals("O-1", signed.get("orderId").getAsString());
+        assertTrue(signed.get("filePath").getAsString().endsWith("01.jpg"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertTrue(letter.isFinishing());
+        UserBaoActivity reloaded = open(UserBaoActivity.class, null);
+        await(() -> texts(reloaded.findViewById(R.id.toSignature)).contains("查看委托书"));
+        assertEquals("修改", texts(reloaded.findViewById(R.id.tvCommit)).trim());
 
         // Track the shipped policy.
         server.put(BaseApi.getOrderInfoLogistics, "{\"expressInfo\":{\"no\":\"YT2002\",\"cname\":\"圆通速递\",\"list\":[]}}");

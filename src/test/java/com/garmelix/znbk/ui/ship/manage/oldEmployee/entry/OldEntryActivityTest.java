@@ -1,6 +1,7 @@
 package com.garmelix.znbk.ui.ship.manage.oldEmployee.entry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.model.user.pojo.AddressDto;
 import com.garmelix.znbk.ui.ship.StaffTestBase;
+import com.garmelix.znbk.ui.ship.manage.oldEmployee.record.OldEntryRecordActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -26,7 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Job 73: entering a legacy user: service person looked up, ID photos read, proof photos, address. */
+/** Job 73: entering a legacy user: service person looked up, ID photos read, proof photos, address; the entry awaits its audit. */
 public class OldEntryActivityTest extends StaffTestBase {
 
     private OldEntryActivity entry;
@@ -99,7 +101,7 @@ public class OldEntryActivityTest extends StaffTestBase {
 
         assertEquals("录入成功", lastToast());
         assertTrue(entry.isFinishing());
-        JsonObject saved = server.held(BaseApi.saveOldUser).get(0);
+        JsonObject saved = server.received(BaseApi.saveOldUser);
         assertEquals("13700000007", saved.get("phone").getAsString());
         assertEquals("s1", saved.get("parentId").getAsString());
         assertEquals("a1", saved.get("userOrderAddressId").getAsString());
@@ -107,6 +109,12 @@ public class OldEntryActivityTest extends StaffTestBase {
         assertEquals(server.held(BaseApi.uploadLocalFile).get(0).get("filePath").getAsString(), saved.get("idImg").getAsString());
         assertEquals(server.held(BaseApi.uploadLocalFile).get(2).get("filePath").getAsString(),
                 saved.get("pzImgs").getAsJsonArray().get(0).getAsString());
+
+        OldEntryRecordActivity records = open(OldEntryRecordActivity.class, null);
+        ((androidx.viewpager.widget.ViewPager) records.findViewById(R.id.viewPager)).setCurrentItem(1);
+        View waiting = records.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1").getView();
+        awaitShown(() -> texts(waiting).contains("王五"));
+        assertTrue(texts(waiting).contains("手机号：13700000007"));
     }
 
     @Test
@@ -124,6 +132,6 @@ public class OldEntryActivityTest extends StaffTestBase {
         assertTrue(texts(entry.findViewById(R.id.tvOrderUser)).contains("无服务人员"));
         tap(entry.findViewById(R.id.tvCommit));
         assertEquals("服务人员ID为空", lastToast());
-        assertTrue(server.held(BaseApi.saveOldUser).isEmpty());
+        assertNull(server.received(BaseApi.saveOldUser));
     }
 }
