@@ -217,6 +217,7 @@ public class StandInServer {
         fields.put(WatchApi.alarmDevBind, new String[]{"userId={user.id}"});
         fields.put(WatchApi.alarmDevList, new String[]{"userId={user.id}"});
         fields.put(WatchApi.alarmDevUnBind, new String[]{"imei={" + WatchApi.alarmDevImei + "[mainControlId=mainControlId].imei}", "userId="});
+        fields.put(BaseApi.getMallDetail, new String[]{"id={goodsId}"});
         fields.put(BaseApi.mallOrderDetail, new String[]{"id={orderId}"});
         fields.put(BaseApi.mallOrderReceipt, new String[]{"id={orderId}", "orderStatus=4"});
         fields.put(BaseApi.addOrderJyCode, new String[]{"isJytest=2"});
