@@ -45,6 +45,7 @@ public class MallBuyTest extends AppTestBase {
             server.put(BaseApi.defAddress, "{\"id\":\"ad1\",\"userName\":\"李明\",\"tel\":\"13800000000\",\"province\":\"浙江省\","
                     + "\"city\":\"杭州市\",\"area\":\"西湖区\",\"detailAddress\":\"文三路1号\",\"isDefault\":1}");
         }
+        server.put(BaseApi.getMallDetail, "{\"id\":\"g0\",\"goodsName\":\"艾灸贴\",\"goodsSalePrice\":30.0}");
         server.put(BaseApi.getMallDetail, GOOD);
         MallActivity mall = open(MallActivity.class, new Intent().putExtra("goodBean", new Gson().fromJson(GOOD, WallGoodBean.class)));
         tap(mall.findViewById(R.id.tvMallBuy));
