@@ -32,9 +32,10 @@ public class ManageActivityTest extends StaffTestBase {
     }
 
     private ManageActivity openManage()  {
+        // The first tab's list sets its own badge; only the counts request sets the fourth.
         ManageActivity manage = open(ManageActivity.class, null);
         awaitShown(() -> texts(manage.findViewById(R.id.fragment_content)).contains("张一")
-                && manage.findViewById(R.id.tvCountOne).getVisibility() == View.VISIBLE);
+                && manage.findViewById(R.id.tvCountFour).getVisibility() == View.VISIBLE);
         return manage;
     }
 
