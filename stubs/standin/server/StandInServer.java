@@ -40,8 +40,9 @@
  * its result, the default address read's isDefault 1, an agreed activation's tab, a new mall order's
  * 待付款 1), or a sum (name:=..., of numbers, + - * and min; an unknown number counts 0: a mall order's
  * money, to the cent). A write whose body holds a list (the SOS contacts) replaces the matching rows
- * with the listed ones. A write that moves balances (moves) adds or takes what it sends: the signed-in user's 积分 and 薪酬 (and a transfer receiver's), which
- * sys/user/info answers from the user's row, and the service centre's activation quota.
+ * with the listed ones. A write that moves balances (moves) adds or takes what it sends: the signed-in
+ * user's 积分 and 薪酬 (and a transfer receiver's), which sys/user/info answers from the user's row, and
+ * the service centre's activation quota.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login and setPhone check; sign-in
  * (login, loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
@@ -545,12 +546,7 @@ public class StandInServer {
             if (!m.matches() || m.group(7) != null && !m.group(8).equals(text(params, m.group(7)))) {
                 continue;
             }
-            JsonObject row = m.group(1).equals("user") ? user : null;
-            for (JsonObject held : row != null ? new ArrayList<JsonObject>() : rows(m.group(1))) {
-                if (row == null && (m.group(2) == null || String.valueOf(text(held, m.group(2))).equals(text(params, m.group(3))))) {
-                    row = held;
-                }
-            }
+            JsonObject row = m.group(1).equals("user") ? user : rowOf(m.group(1), m.group(2), m.group(3), params);
             String amount = template(m.group(6), params, user, false);
             if (row != null && amount != null) {
                 BigDecimal by = new BigDecimal(amount);
@@ -597,15 +593,21 @@ public class StandInServer {
         return e.startsWith("(") ? sum(e.substring(1, e.length() - 1)) : Double.parseDouble(e);
     }
 
+    /** The path's first row whose field key is the parameter param (its first row when no key is given). */
+    private JsonObject rowOf(String path, String key, String param, JsonObject params) {
+        for (JsonObject row : rows(path)) {
+            if (key == null || String.valueOf(text(row, key)).equals(text(params, param))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     private String place(Matcher place, JsonObject params, JsonObject user) {
         String name = place.group(4);
         if (place.group(1) != null) {
-            for (JsonObject row : rows(place.group(1))) {
-                if (String.valueOf(text(row, place.group(2))).equals(text(params, place.group(3)))) {
-                    return text(row, name);
-                }
-            }
-            return null;
+            JsonObject row = rowOf(place.group(1), place.group(2), place.group(3), params);
+            return row == null ? null : text(row, name);
         }
         if (name.startsWith("user.")) {
             return user == null ? null : text(user, name.substring(5));

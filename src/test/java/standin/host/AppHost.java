@@ -6,14 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.location.Location;
-import android.location.LocationManager;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -87,7 +84,9 @@ public class AppHost {
     private final List<Started> requests = new ArrayList<>();
     private int toasts;
     /** Where the device stands after gps (null before): its GPS reports the fix each second. */
-    private Location fix;
+    private double[] fix;
+    /** When the GPS last reported the fix (elapsed realtime; 0: not yet). */
+    private long fixReported;
 
     /** A screen started by the app: its controller (null when not run), the screen that started it, the
      * request, and whether it is stopped (under a screen that hides it). */
@@ -165,10 +164,8 @@ public class AppHost {
                         swipe(find(arg.substring(0, arg.lastIndexOf(' '))), arg.endsWith(" down"));
                         break;
                     case "gps":
-                        fix = new Location(LocationManager.GPS_PROVIDER);
-                        fix.setLatitude(Double.parseDouble(cmd[1]));
-                        fix.setLongitude(Double.parseDouble(cmd[2]));
-                        fix.setAccuracy(5);
+                        fix = new double[]{Double.parseDouble(cmd[1]), Double.parseDouble(cmd[2])};
+                        fixReported = 0;
                         break;
                     case "draw":
                         AppTestBase.stroke(find(cmd[1]));
@@ -215,10 +212,9 @@ public class AppHost {
             screen().draw(new Canvas());
             switchScreens();
             // The fix stands: the GPS reports it each second, to a request waiting or made later.
-            if (fix != null && SystemClock.elapsedRealtimeNanos() - fix.getElapsedRealtimeNanos() >= 1_000_000_000L) {
-                fix.setTime(System.currentTimeMillis());
-                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-                shadowOf((LocationManager) top().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            if (fix != null && (fixReported == 0 || SystemClock.elapsedRealtime() - fixReported >= 1000)) {
+                fixReported = SystemClock.elapsedRealtime();
+                AppTestBase.reportGpsFix(fix[0], fix[1]);
             }
             Thread.sleep(5);
         } while (System.currentTimeMillis() < end);
