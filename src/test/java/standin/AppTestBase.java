@@ -27,9 +27,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.base.Constant;
 import com.garmelix.module_base.user.User;
@@ -235,6 +237,13 @@ public abstract class AppTestBase {
     }
 
     /** The text of the last toast shown (the app's toasts carry a custom view), or "" when none. */
+    /** Scrolls a list to its last row, as a finger would to load the next page; answers its rows. */
+    protected static int scrollToEnd(View list) {
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.scrollToPosition(recycler.getAdapter().getItemCount() - 1);
+        return ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getData().size();
+    }
+
     public static String lastToast() {
         return ShadowToast.getLatestToast() == null ? "" : texts(ShadowToast.getLatestToast().getView()).trim();
     }

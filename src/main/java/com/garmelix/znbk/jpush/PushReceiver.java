@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * JPush notifications. The extras JSON carries "type": "chat" (alert = watch id, "content" = the
- * audio file, "duration" in ms), "manage" (a customer waits for activation), anything else a watch
+ * audio file, "duration" in seconds), "manage" (a customer waits for activation), anything else a watch
  * notice (alert "0000" opens the device tab, "content" its second line). On arrival the notice is
  * stored and posted on the bus; on a tap its screen opens with the alert extra.
  */

@@ -311,10 +311,10 @@ public class HttpAccountWrapper {
      * M豆记录
      */
     public void getMdouRecordList(LifecycleOwner view, int index, int isAdd, OnRequestListener<PageList<MDouRecordBean>> listener) {
-        // The page size is fixed at 10 for this list; isAdd is sent to the server unchanged.
+        // The page size is Constant.PAGE_SIZE for this list; isAdd is sent to the server unchanged.
         RxHttp.postJson(BaseApi.getUserMDouRecordList)
                 .add("pageNum", index)
-                .add("pageSize", 10)
+                .add("pageSize", Constant.PAGE_SIZE)
                 .add("isAdd", isAdd)
                 .asResponsePageList(MDouRecordBean.class)
                 .as(RxLife.asOnMain(view))

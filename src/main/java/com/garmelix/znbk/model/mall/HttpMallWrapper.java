@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.rxjava.rxlife.RxLife;
+import com.garmelix.module_base.base.Constant;
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.utils.http.exception.OnError;
 import com.garmelix.module_base.utils.http.impl.OnRequestListener;
@@ -143,12 +144,12 @@ public class HttpMallWrapper {
     /*商品订单列表*/
     public void getMallOrderList(LifecycleOwner owner, String key, int num, int status, OnRequestListener<PageList<MallOrderBean>> listener) {
 
-        // The keyword, status and page number are sent unchanged, and pages hold 10 items.
+        // The keyword, status and page number are sent unchanged, and pages hold Constant.PAGE_SIZE items.
         RxHttp.postJson(BaseApi.mallOrderList)
                 .add("keyWords", key)
                 .add("orderStatus", status)
                 .add("pageNum", num)
-                .add("pageSize", 10)
+                .add("pageSize", Constant.PAGE_SIZE)
                 .asResponsePageList(MallOrderBean.class)
                 .as(RxLife.asOnMain(owner))
                 .subscribe(mallOrderBean -> {

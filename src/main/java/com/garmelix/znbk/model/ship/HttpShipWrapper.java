@@ -332,12 +332,12 @@ public class HttpShipWrapper {
      * @param tidingsListener
      */
     public void getAuditList(LifecycleOwner lifecycleOwner, int pageNum, int auiitStatus, OnRequestListener<PageList<OldRecordBean>> tidingsListener) {
-        // This list uses a fixed page size of 10; "auiitStatus" is the key as sent and must match
+        // This list uses Constant.PAGE_SIZE as its screen does; "auiitStatus" is the key as sent and must match
         // the server field exactly.
         RxHttp.postJson(BaseApi.oldAuditList)
                 .add("auiitStatus", auiitStatus)
                 .add("pageNum", pageNum)
-                .add("pageSize", 10)
+                .add("pageSize", Constant.PAGE_SIZE)
 
                 .asResponsePageList(OldRecordBean.class)
                 .as(asOnMain(lifecycleOwner))

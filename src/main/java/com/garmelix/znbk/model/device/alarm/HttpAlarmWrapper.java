@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.rxjava.rxlife.RxLife;
+import com.garmelix.module_base.base.Constant;
 import com.garmelix.module_base.api.WatchApi;
 import com.garmelix.module_base.utils.http.exception.OnError;
 import com.garmelix.module_base.utils.http.impl.OnRequestListener;
@@ -90,11 +91,11 @@ public class HttpAlarmWrapper {
      * 获取安心防告警列表
      */
     public void getAlarmRecordList(LifecycleOwner view,int num,OnRequestListener<PageList<AlarmRecordDto>> listener){
-        // Page size is fixed at 10, so pageNum 3 asks for records 21 to 30, assuming the server
-        // counts pages from 1.
+        // Pages hold Constant.PAGE_SIZE records, the size the screen's last-page check uses, so
+        // pageNum 3 asks for records 31 to 45, assuming the server counts pages from 1.
         RxHttp.postJson(WatchApi.alarmDevRecordList)
                 .add("pageNum", num)
-                .add("pageSize", 10)
+                .add("pageSize", Constant.PAGE_SIZE)
                 .asResponsePageList(AlarmRecordDto.class)
                 .as(RxLife.asOnMain(view))
                 .subscribe(watchBean -> listener.onSuccess(watchBean),(OnError) error -> listener.onError(error.getErrorMsg()));

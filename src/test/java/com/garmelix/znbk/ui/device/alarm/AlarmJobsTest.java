@@ -189,6 +189,12 @@ public class AlarmJobsTest extends AppTestBase {
         await(() -> texts(list).contains("烟感-S1"));
         assertTrue(texts(list).contains("厨房"));
         assertTrue(texts(list).contains("13800000000"));
+        for (int i = 2; i <= 16; i++) {
+            server.put(WatchApi.alarmDevRecordList, "{\"deviceName\":\"烟感\",\"imei\":\"S" + i + "\",\"type\":1}");
+        }
+        View pages = open(AlarmRecordActivity.class, next).findViewById(R.id.recyclerView);
+        await(() -> scrollToEnd(pages) == 16);
+        assertEquals(16, scrollToEnd(pages));
     }
 
     @Test

@@ -28,6 +28,9 @@ public class MDouTest extends AppTestBase {
         server.put(BaseApi.accountInfo, "{\"id\":\"a1\",\"muDou\":25}");
         server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":1,\"opMoney\":5,\"mdouMoney\":25,\"remarks\":\"每日签到\"}");
         server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":2,\"opMoney\":30,\"mdouMoney\":20,\"remarks\":\"商城抵扣\"}");
+        for (int i = 1; i <= 15; i++) {
+            server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":2,\"opMoney\":1,\"remarks\":\"兑换\"}");
+        }
         MainActivity main = open(MainActivity.class, null);
         tap(main.findViewById(R.id.llTabThree));
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,5 +58,7 @@ public class MDouTest extends AppTestBase {
         assertTrue(texts(list).contains("-30"));
         assertTrue(texts(list).contains("剩余20"));
         assertTrue(!texts(list).contains("每日签到"));
+        await(() -> scrollToEnd(list) == 16);
+        assertEquals(16, scrollToEnd(list));
     }
 }

@@ -43,6 +43,17 @@ public class MallOrderTest extends AppTestBase {
     }
 
     @Test
+    public void theOrdersLoadPagesPastTheFirst() throws Exception {
+        signIn("{\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
+        for (int i = 1; i <= 16; i++) {
+            server.put(BaseApi.mallOrderList, "{\"id\":\"p" + i + "\",\"orderNo\":\"SO" + i + "\",\"orderStatus\":3,\"goodsNum\":1,\"orderMoney\":1,\"orderRealMoney\":1}");
+        }
+        MallOrderActivity orders = open(MallOrderActivity.class, new Intent().putExtra("type", 2));
+        await(() -> scrollToEnd(shownList(orders)) == 16);
+        assertEquals(16, scrollToEnd(shownList(orders)));
+    }
+
+    @Test
     public void theReceivingTabListsTheOrderAndConfirmingReceiptTellsTheServer() throws Exception {
         MallOrderActivity orders = openReceivingTab();
         RecyclerView list = shownList(orders);

@@ -94,7 +94,7 @@ public class AlarmRecordActivity extends BaseActivity<ActivityAlarmRecordBinding
             mAlarmAdapter.addData(pageList.getList());
         }
         // A page shorter than PAGE_SIZE means there is no more data. On page 1 the end footer is
-        // hidden. For example, 3 items with a page size of 10 ends load-more with no footer.
+        // hidden. For example, 3 items with a page size of 15 ends load-more with no footer.
         if (pageList.getList().size() < Constant.PAGE_SIZE) {
             mAlarmAdapter.getLoadMoreModule().loadMoreEnd(pageList.getPageNum() == 1);
         } else {

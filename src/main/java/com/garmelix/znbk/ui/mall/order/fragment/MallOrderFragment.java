@@ -190,7 +190,7 @@ public class MallOrderFragment extends BaseFragment<FragmentMallOrderBinding> {
             mAdapter.addData(accountInListPageList.getList());
         }
 
-        // A page shorter than PAGE_SIZE means there is nothing more; with PAGE_SIZE 10, a page of
+        // A page shorter than PAGE_SIZE means there is nothing more; with PAGE_SIZE 15, a page of
         // 7 ends paging. On page 1 the end footer is hidden.
         if (accountInListPageList.getList().size() < Constant.PAGE_SIZE) {
             mAdapter.getLoadMoreModule().loadMoreEnd(accountInListPageList.getPageNum() == 1);

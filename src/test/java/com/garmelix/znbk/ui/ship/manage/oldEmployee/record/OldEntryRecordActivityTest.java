@@ -24,15 +24,7 @@ public class OldEntryRecordActivityTest extends StaffTestBase {
         server.put(BaseApi.oldAuditList, "{\"auiitStatus\":\"3\",\"userName\":\"钱六\",\"phone\":\"13700000006\","
                 + "\"reason\":\"照片不清晰\",\"parentId\":\"s1\",\"parentUserName\":\"服务员甲\",\"pzImgs\":[\"http://x/p1.png\"]}");
         server.put(BaseApi.oldAuditList, "{\"auiitStatus\":\"1\",\"userName\":\"孙七\",\"phone\":\"13700000008\",\"pzImgs\":[]}");
-        ManageActivity manage = open(ManageActivity.class, null);
-        View button = manage.findViewById(R.id.llMangeRecord);
-        assertTrue("录入记录 has no width", button.getWidth() > 0);
-        tap(button);
-        OldEntryRecordActivity records = open(OldEntryRecordActivity.class, nextStarted());
-        androidx.viewpager.widget.ViewPager pager = records.findViewById(R.id.viewPager);
-        pager.setCurrentItem(position);
-        View tab = records.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position).getView();
+        View tab = openTab(position);
         awaitShown(() -> texts(tab).contains(name));
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) tab.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         while (nextStarted() != null) {
@@ -42,6 +34,30 @@ public class OldEntryRecordActivityTest extends StaffTestBase {
         Intent next = nextStarted();
         assertEquals(OldEntryCopyActivity.class.getName(), next.getComponent().getClassName());
         return open(OldEntryCopyActivity.class, next);
+    }
+
+    /** Opens 录入记录 from customer management on the tab at the position; answers the tab's view. */
+    private View openTab(int position) {
+        ManageActivity manage = open(ManageActivity.class, null);
+        View button = manage.findViewById(R.id.llMangeRecord);
+        assertTrue("录入记录 has no width", button.getWidth() > 0);
+        tap(button);
+        OldEntryRecordActivity records = open(OldEntryRecordActivity.class, nextStarted());
+        androidx.viewpager.widget.ViewPager pager = records.findViewById(R.id.viewPager);
+        pager.setCurrentItem(position);
+        View tab = records.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position).getView();
+        return tab;
+    }
+
+    @Test
+    public void theRecordsLoadPagesPastTheFirst() throws Exception {
+        for (int i = 1; i <= 16; i++) {
+            server.put(BaseApi.oldAuditList, "{\"auiitStatus\":\"1\",\"userName\":\"周" + i + "\",\"pzImgs\":[]}");
+        }
+        View list = openTab(1).findViewById(R.id.recyclerView);
+        await(() -> scrollToEnd(list) == 16);
+        assertEquals(16, scrollToEnd(list));
     }
 
     @Test
