@@ -27,6 +27,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -46,6 +47,9 @@ import com.garmelix.znbk.ui.user_center.medical.bao.UserBaoActivity;
 import com.garmelix.znbk.ui.user_center.setting.address.ShipAddressActivity;
 import com.garmelix.znbk.utils.ButtonUtils;
 import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.king.zxing.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -416,6 +421,12 @@ public abstract class AppTestBase {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(lm).simulateLocation(fix);
+    }
+
+    /** The scanner screen's camera decodes a QR code of the text: its analyzer's result goes to the screen. */
+    public static void decode(CaptureActivity scanner, String text) {
+        MutableLiveData<Result> decoded = ReflectionHelpers.getField(scanner.getCameraScan(), "mResultLiveData");
+        decoded.postValue(new Result(text, null, null, BarcodeFormat.QR_CODE));
     }
 
     /** A finger's stroke across the view (a signature pad). */

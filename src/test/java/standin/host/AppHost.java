@@ -31,7 +31,6 @@ import android.widget.Toast;
 import com.garmelix.module_base.utils.http.host.BaseHost;
 import com.garmelix.znbk.ui.device.zxing.QRCodeActivity;
 import com.garmelix.znbk.ui.splash.SplashActivity;
-import com.king.zxing.CameraScan;
 import com.wonderkiln.camerakit.CameraView;
 
 import org.junit.Test;
@@ -481,13 +480,13 @@ public class AppHost {
         }
     }
 
-    /** Answers the latest open scan request with the decoded text, as QRCodeActivity returns it. */
+    /** Hands the text to the scanner on screen as its camera's decoder does: the screen returns it under
+     * CameraScan.SCAN_RESULT and closes. */
     private void scan(String text) {
-        Started scan = waiting(i -> i.getComponent() != null && i.getComponent().getClassName().equals(QRCodeActivity.class.getName()));
-        if (scan == null) {
-            System.out.println("nothing waits for a scan");
+        if (top() instanceof QRCodeActivity) {
+            AppTestBase.decode((QRCodeActivity) top(), text);
         } else {
-            answer(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, text));
+            System.out.println("no scanner on screen");
         }
     }
 

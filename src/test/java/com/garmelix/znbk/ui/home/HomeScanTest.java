@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.king.zxing.CameraScan;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -26,7 +28,7 @@ import standin.AppTestBase;
 
 /**
  * Job 52: a QR code scanned from the home tab signs up for an event or transfers M豆 to a member.
- * The camera cannot run here: the scanner's answer is handed back as the scanner would.
+ * The scanner screen opens (its camera stays dark here); its camera's decoder hands it the text.
  */
 public class HomeScanTest extends AppTestBase {
 
@@ -39,8 +41,12 @@ public class HomeScanTest extends AppTestBase {
         await(() -> main.findViewById(R.id.imgQrCode).isShown());
         tap(main.findViewById(R.id.imgQrCode));
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(QRCodeActivity.class.getName(), scanner.getComponent().getClassName());
-        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, text));
+        ActivityController<QRCodeActivity> screen = Robolectric.buildActivity(QRCodeActivity.class, scanner).setup();
+        decode(screen.get(), text);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        shadowOf(main).receiveResult(scanner, shadowOf(screen.get()).getResultCode(), shadowOf(screen.get()).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
