@@ -6,11 +6,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
+import android.location.LocationRequest;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -86,6 +89,8 @@ public class AppHost {
     private double[] fix;
     /** When the GPS last reported the fix (elapsed realtime; 0: not yet). */
     private long fixReported;
+    /** The GPS listeners (their requests) it last reported the fix to. */
+    private List<LocationRequest> heard = new ArrayList<>();
 
     /** A screen started by the app: its controller (null when not run), the screen that started it, the
      * request, and whether it is stopped (under a screen that hides it). */
@@ -210,9 +215,14 @@ public class AppHost {
             // A frame is drawn as on a phone, so what moves while drawn (a pager's scroll, a tick) moves on.
             screen().draw(new Canvas());
             switchScreens();
-            // The fix stands: the GPS reports it each second, to a request waiting or made later.
-            if (fix != null && (fixReported == 0 || SystemClock.elapsedRealtime() - fixReported >= 1000)) {
+            // The fix stands: the GPS reports it each second, to a request waiting or made later, and at once
+            // to a listener that comes (a phone whose GPS holds a fix gives it as soon as asked).
+            List<LocationRequest> listening = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                    .getLocationRequests(LocationManager.GPS_PROVIDER);
+            if (fix != null && (fixReported == 0 || SystemClock.elapsedRealtime() - fixReported >= 1000
+                    || listening.stream().anyMatch(r -> heard.stream().noneMatch(h -> h == r)))) {
                 fixReported = SystemClock.elapsedRealtime();
+                heard = listening;
                 AppTestBase.reportGpsFix(fix[0], fix[1]);
             }
             Thread.sleep(5);
