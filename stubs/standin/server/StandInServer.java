@@ -17,32 +17,39 @@
  * 0 on a status field (orderStatus, isAdd, auiitStatus: the app's 全部) matches all, startTime/endTime
  * keep the rows whose gmtCreate lies between them, and keyWords keep the rows with a text field
  * that contains them, a sent list the rows whose field named in the singular (fruitName for fruitNames)
- * is one of its items; a row without an owner field (OWNERS: who bound a device) is no one's.
- * A read answers one page {"list","total","pageNum"} when pageNum is sent, a list
+ * is one of its items; a row without an owner field (OWNERS: who bound a device, whose record it is) is
+ * no one's. A read answers one page {"list","total","pageNum"} when pageNum is sent, a list
  * when the path names a list (or is one the app reads as a list, like shopApi/cpQuery), else the first
  * row (the announcement: its content, as text); getCardWXZFBInfo answers an object nesting the bank
  * card and the Alipay/WeChat rows, getSugarContent the entries of the fruits sent (nests); getStatusCount
  * counts the team orders of each tab (counts); the goods come by sales or price as orderType asks
  * (sorts). Device commands (deploy..., disarm) are recorded as rows of
- * their own path and answered with ok; actions without a verb (activity/signUp, transferMdou, the watch
- * commands) are recorded as writes; resources named two ways share their rows (ALIASES), and a few
+ * their own path and answered with ok; actions without a verb (the check-in, the watch commands) are
+ * recorded as writes; resources named two ways share their rows (ALIASES), and a few
  * writes go into another path's rows (writesInto: top-up and external transfer into their records,
  * watch/update into the clocks, the avatar and the real-name data into the user's row, an activation, a
  * signed letter or contract into its order, a legacy entry into the audit list, an unbinding into the
- * device). Rows can be loaded from a JSON file ({"path": [rows]}) or put by a test.
+ * device, a sign-up into its event's sign-up list, an M豆 transfer into the M豆 records). Rows can be
+ * loaded from a JSON file ({"path": [rows]}) or put by a test.
  *
  * Before a request is filed or matched, the path's fields rules put into its parameters what the lists
  * read: a name under the list's own field name (a family number's mobile, an alarm's bellsTime), the
  * row's key (clockId, whiteId, electronicFenceId, orderId as id), the time it came in, the signed-in
  * user's fields (userInfo and the trade password and phone writes name the user's own row; a comment's
- * phone), a field of another resource's row (the transfer receiver's name, the ordered goods' name),
+ * phone; a sign-up's name; the finance, M豆 and alarm records, read and written, are the user's: userId),
+ * a field of another resource's row (the transfer receiver's name, the ordered goods' name, a legacy
+ * entry's referrer and address), the age of a sent ID number ({idNum.age}: its birth date against today),
  * or a fixed value (a confirmed receipt's orderStatus 4, a bound gene sample's isJytest 2, awaiting
  * its result, the default address read's isDefault 1, an agreed activation's tab, a new mall order's
  * 待付款 1), or a sum (name:=..., of numbers, + - * and min; an unknown number counts 0: a mall order's
  * money, to the cent). A write whose body holds a list (the SOS contacts) replaces the matching rows
  * with the listed ones. A write that moves balances (moves) adds or takes what it sends: the signed-in
- * user's 积分 and 薪酬 (and a transfer receiver's), which sys/user/info answers from the user's row, and
- * the service centre's activation quota.
+ * user's 积分, 薪酬 and M豆 (and a transfer receiver's), which sys/user/info answers from the user's row,
+ * the service centre's activation quota and a station's counts; a move that would take one below zero
+ * is refused (余额不足) and nothing moves; its fields then see the balances moved. A write that moved
+ * one also files the other side's record (records: the receiver's incoming transfer, isAdd 1 with the
+ * sender's name, or M豆; the centre's 激活记录 of an agreed activation). A write naming a row that no
+ * resource holds (needs: an event, the M豆 transfer's member) is refused.
  *
  * Rules the app's flows show: getCode issues a six-digit code that login and setPhone check; sign-in
  * (login, loginPwd by phone or userName against a held user row, answering that row's phone, loginJPush
@@ -78,6 +85,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -155,7 +165,7 @@ public class StandInServer {
     /** Paths whose reply the app reads as a list, and actions (watch commands among them) that the server records as a write. */
     private final Set<String> listPaths = new HashSet<>(Arrays.asList(HttpCommonWrapper.dishesQuery,
             HttpCommonWrapper.todayHistory, WatchApi.positionRecord));
-    private final Set<String> writePaths = new HashSet<>(Arrays.asList(BaseApi.signUp, BaseApi.transferMdou, BaseApi.userSign,
+    private final Set<String> writePaths = new HashSet<>(Arrays.asList(BaseApi.userSign,
             WatchApi.setThreshold, WatchApi.watchMeasureHeart, WatchApi.watchMeasureTemper,
             WatchApi.watchMeasureBlood, WatchApi.watchPosition, WatchApi.isEnableCard, WatchApi.payCard));
     /** Reads the app takes as a text: that field of the held row (the announcement's content). */
@@ -179,8 +189,12 @@ public class StandInServer {
             new String[]{"orderType", "2", "-goodsSaleCount", "3", "goodsSalePrice"});
     /** Fields (RULE) put into a request's parameters before it is filed or matched: what the lists read. */
     private final Map<String, String[]> fields = new HashMap<>();
-    /** Balances (MOVE) a write moves by what it sends, once accepted: the finance screens' and the activation quota. */
+    /** Balances (MOVE) a write moves by what it sends, once accepted: the finance screens', M豆, the activation quotas. */
     private final Map<String, String[]> moves = new HashMap<>();
+    /** Records a write that moved a balance also files, for the other side: the path, then its fields (RULE) over the write's. */
+    private final Map<String, String[]> records = new HashMap<>();
+    /** Writes refused unless a template naming another resource's row is known: the template, the refusal's message. */
+    private final Map<String, String[]> needs = new HashMap<>();
     private final Set<String> baiduTokens = ConcurrentHashMap.newKeySet();
     private MockWebServer server;
     private MockWebServer httpsProxy;
@@ -197,13 +211,20 @@ public class StandInServer {
         writesInto.put(BaseApi.updateUserHeTong, BaseApi.orderId);
         writesInto.put(BaseApi.saveOldUser, BaseApi.oldAuditList);
         writesInto.put(WatchApi.alarmDevUnBind, WatchApi.alarmDevList);
+        writesInto.put(BaseApi.signUp, BaseApi.signRecord);
+        writesInto.put(BaseApi.transferMdou, BaseApi.getUserMDouRecordList);
         String[] user = {"id={user.id}"};
         fields.put(BaseApi.userInfoDetail, user);
         fields.put(BaseApi.accountInfo, user);
         fields.put(BaseApi.updateUserHeadImg, new String[]{"id={user.id}", "userHeadImg={" + BaseApi.uploadLocalFile + "[filePath=filePath].url}"});
         fields.put(BaseApi.vipOrderAuth, new String[]{"id={user.id}", "idCard={idNum}", "minzu={minZu}", "birday={birDay}",
-                "userAddress={address}", "sex=1 if sex=男", "sex=2 if sex=女"});
-        String[] now = {"gmtCreate={now}"};
+                "userAddress={address}", "sex=1 if sex=男", "sex=2 if sex=女", "age={idNum.age}"});
+        String[] mine = {"userId={user.id}"};
+        for (String list : new String[]{BaseApi.userInRecord, BaseApi.userOutRecord, BaseApi.userExchangeRecord, BaseApi.userTransferRecord,
+                BaseApi.userPayrollRecord, BaseApi.accountExternalRecordList, BaseApi.getUserMDouRecordList, WatchApi.alarmDevRecordList}) {
+            fields.put(list, mine);
+        }
+        String[] now = {"gmtCreate={now}", "userId={user.id}"};
         fields.put(BaseApi.userIn, now);
         fields.put(BaseApi.userOut, now);
         fields.put(BaseApi.userExchange, now);
@@ -217,7 +238,22 @@ public class StandInServer {
         moves.put(BaseApi.accountExternal, new String[]{"user.userReward-={fowordMoney} if moneyType=1",
                 "user.userJifen-={fowordMoney} if moneyType=2", BaseApi.serviceCenter + ".count-={fowordMoney} if moneyType=3"});
         moves.put(BaseApi.activeOrder, new String[]{BaseApi.serviceCenter + ".count-=1 if isPass=1"});
-        moves.put(BaseApi.addServiceActiveSendRecord, new String[]{BaseApi.serviceCenter + ".count-={num}"});
+        moves.put(BaseApi.addServiceActiveSendRecord, new String[]{BaseApi.serviceCenter + ".count-={num}",
+                BaseApi.getStationInfo + "[serviceId=reciveServiceId].count+={num}",
+                BaseApi.getStationInfo + "[serviceId=reciveServiceId].activeCount+={num}"});
+        String member = BaseApi.userInfoDetail + "[userId=acceptId].";
+        moves.put(BaseApi.transferMdou, new String[]{"user.muDou-=1000", member + "muDou+=1000"});
+        needs.put(BaseApi.transferMdou, new String[]{"{" + member + "id}", "会员不存在"});
+        fields.put(BaseApi.transferMdou, new String[]{"userId={user.id}", "isAdd=2", "opMoney=1000", "mdouMoney={user.muDou}",
+                "remarks=转给会员{acceptId}", "gmtCreate={now}"});
+        records.put(BaseApi.transferMdou, new String[]{BaseApi.getUserMDouRecordList, "userId={" + member + "id}", "isAdd=1",
+                "mdouMoney={" + member + "muDou}", "remarks=来自{user.userName}"});
+        records.put(BaseApi.userTransfer, new String[]{BaseApi.userTransferRecord, "userId=", "userId={" + receiver + "id}", "isAdd=1",
+                "sendUserName={user.userName}", "sendPhone={user.phone}"});
+        records.put(BaseApi.activeOrder, new String[]{BaseApi.activeRecord, "opType=1", "isAdd=0", "num=1",
+                "activeUserName={" + BaseApi.teamManageOrder + "[orderId=orderId].userName}"});
+        needs.put(BaseApi.signUp, new String[]{"{" + BaseApi.activityList + "[id=activityId].id}", "活动不存在"});
+        fields.put(BaseApi.signUp, new String[]{"userName={user.userName}", "phone={user.phone}", "headImg={user.headImg}"});
         fields.put(BaseApi.bindPhone, user);
         fields.put(BaseApi.userUpdatePay, new String[]{"id={user.id}", "payPassword={newPassword}"});
         fields.put(BaseApi.defAddress, new String[]{"isDefault=1"});
@@ -226,23 +262,25 @@ public class StandInServer {
         fields.put(BaseApi.addServiceActiveSendRecord, new String[]{"remark={remarks}", "gmtCreate={now}",
                 "reciveServiceName={" + BaseApi.getStationInfo + "[serviceId=reciveServiceId].serviceName}",
                 "reciveServiceLeaderName={" + BaseApi.getStationInfo + "[serviceId=reciveServiceId].leaderName}"});
-        fields.put(BaseApi.userTransfer, new String[]{"gmtCreate={now}",
+        fields.put(BaseApi.userTransfer, new String[]{"gmtCreate={now}", "userId={user.id}",
                 "receiveUserName={" + BaseApi.getInfoById + "[phone=receivePhone].userName}"});
-        fields.put(BaseApi.accountExternal, new String[]{"outMoney={fowordMoney}", "gmtCreate={now}"});
+        fields.put(BaseApi.accountExternal, new String[]{"outMoney={fowordMoney}", "gmtCreate={now}", "userId={user.id}"});
         fields.put(BaseApi.addVideoComment, new String[]{"createDate={now}", "phone={user.phone}", "headImg={user.headImg}"});
         fields.put(BaseApi.mallOrderReview, new String[]{"escore={evScore}", "gmtTime={now}", "phone={user.phone}", "headImg={user.headImg}"});
         String address = "{" + BaseApi.addressList + "[id=userOrderAddressId].";
         String goods = "{" + BaseApi.getMallDetail + "[id=goodsId].";
+        String reciveInfo = "reciveInfo=" + address + "userName} " + address + "tel} " + address + "province}" + address + "city}"
+                + address + "area}" + address + "detailAddress}";
         fields.put(BaseApi.addMallOrder, new String[]{"gmtTime={now}", "orderNo={now}", "orderStatus=1",
                 "orderMoney:=" + goods + "goodsSalePrice}*{goodsNum}",
                 "discount:=min(" + goods + "goodsUsedJifen}*{goodsNum},{user.muDou}) if isUsed=1", "orderRealMoney:={orderMoney}-{discount}",
                 "goodsName={" + BaseApi.getMallDetail + "[id=goodsId].goodsName}", "goodsImg={" + BaseApi.getMallDetail + "[id=goodsId].goodsImg}",
-                "reciveInfo=" + address + "userName} " + address + "tel} " + address + "province}" + address + "city}"
-                        + address + "area}" + address + "detailAddress}"});
+                reciveInfo});
         fields.put(BaseApi.activeOrder, new String[]{"expireType=1 if isPass=1", "expireType=0 if isPass=2"});
         fields.put(BaseApi.uploadWts, new String[]{"weiLetterUrl={" + BaseApi.uploadLocalFile + "[filePath=filePath].url}"});
         fields.put(BaseApi.updateUserHeTong, new String[]{"zzContract={" + BaseApi.uploadLocalFile + "[filePath=filePath].url}"});
-        fields.put(BaseApi.saveOldUser, new String[]{"auiitStatus=1"});
+        fields.put(BaseApi.saveOldUser, new String[]{"auiitStatus=1", reciveInfo,
+                "parentUserName={" + BaseApi.getInfoById + "[userId=parentId].userName}"});
         fields.put(WatchApi.alarmDevBind, new String[]{"userId={user.id}"});
         fields.put(WatchApi.alarmDevList, new String[]{"userId={user.id}"});
         fields.put(WatchApi.alarmDevUnBind, new String[]{"imei={" + WatchApi.alarmDevImei + "[mainControlId=mainControlId].imei}", "userId="});
@@ -397,8 +435,21 @@ public class StandInServer {
                 return envelope(1, "交易密码错误", null);
             }
         }
-        fill(path, params, user);
-        move(path, params, user);
+        String[] need = needs.get(path);
+        if (need != null && template(need[0], params, user, false) == null) {
+            return envelope(1, need[1], null);
+        }
+        int moved = move(path, params, user);
+        if (moved < 0) {
+            return envelope(1, "余额不足", null);
+        }
+        fill(fields.getOrDefault(path, new String[0]), params, user);
+        if (moved > 0 && records.containsKey(path)) {
+            String[] record = records.get(path);
+            JsonObject copy = params.deepCopy();
+            fill(Arrays.copyOfRange(record, 1, record.length), copy, user);
+            store(record[0], copy);
+        }
         if (rowsIn.containsKey(path) && params.has(rowsIn.get(path))) {
             JsonArray list = params.remove(rowsIn.get(path)).getAsJsonArray();
             rows(path).removeIf(row -> matches(row, params));
@@ -522,9 +573,9 @@ public class StandInServer {
         return null;
     }
 
-    /** Puts the path's fields into the parameters: each whose places are all known (see RULE and PLACE). */
-    private void fill(String path, JsonObject params, JsonObject user) {
-        for (String rule : fields.getOrDefault(path, new String[0])) {
+    /** Puts the fields (a path's, a record's) into the parameters: each whose places are all known (see RULE and PLACE). */
+    private void fill(String[] rules, JsonObject params, JsonObject user) {
+        for (String rule : rules) {
             Matcher r = RULE.matcher(rule);
             if (!r.matches() || r.group(4) != null && !r.group(5).equals(text(params, r.group(4)))) {
                 continue;
@@ -539,8 +590,9 @@ public class StandInServer {
         }
     }
 
-    /** Moves the path's balances (see MOVE) whose row and amount are known. */
-    private void move(String path, JsonObject params, JsonObject user) {
+    /** Moves the path's balances (see MOVE) whose row and amount are known; returns how many, or -1 (none moved) when one would go below zero. */
+    private int move(String path, JsonObject params, JsonObject user) {
+        List<Runnable> moved = new ArrayList<>();
         for (String rule : moves.getOrDefault(path, new String[0])) {
             Matcher m = MOVE.matcher(rule);
             if (!m.matches() || m.group(7) != null && !m.group(8).equals(text(params, m.group(7)))) {
@@ -551,9 +603,15 @@ public class StandInServer {
             if (row != null && amount != null) {
                 BigDecimal by = new BigDecimal(amount);
                 String was = text(row, m.group(4));
-                row.addProperty(m.group(4), (was == null ? BigDecimal.ZERO : new BigDecimal(was)).add(m.group(5).equals("+") ? by : by.negate()));
+                BigDecimal now = (was == null ? BigDecimal.ZERO : new BigDecimal(was)).add(m.group(5).equals("+") ? by : by.negate());
+                if (now.signum() < 0) {
+                    return -1;
+                }
+                moved.add(() -> row.addProperty(m.group(4), now));
             }
         }
+        moved.forEach(Runnable::run);
+        return moved.size();
     }
 
     /** The template with its places filled in, or null when one is not known (in a sum it counts 0). */
@@ -611,6 +669,16 @@ public class StandInServer {
         }
         if (name.startsWith("user.")) {
             return user == null ? null : text(user, name.substring(5));
+        }
+        if (name.endsWith(".age")) {
+            // An ID number's age: its birth date (digits 7 to 14) against today.
+            try {
+                String id = text(params, name.substring(0, name.length() - 4));
+                LocalDate born = LocalDate.parse(id.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE);
+                return String.valueOf(Period.between(born, LocalDate.now()).getYears());
+            } catch (RuntimeException e) {
+                return null;
+            }
         }
         return name.equals("now") ? String.valueOf(System.currentTimeMillis()) : text(params, name);
     }

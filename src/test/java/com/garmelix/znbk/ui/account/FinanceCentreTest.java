@@ -163,7 +163,9 @@ public class FinanceCentreTest extends AppTestBase {
         signIn(USER);
         server.put(BaseApi.accountInfo, "{\"id\":\"7\",\"userReward\":0,\"userJifen\":100}");
         server.put(BaseApi.getInfoById, "{\"userName\":\"李四\",\"phone\":\"13900000001\"}");
-        server.put(BaseApi.userTransferRecord, "{\"isAdd\":0,\"moneyType\":2,\"fowordMoney\":25,\"receiveUserName\":\"王五\","
+        String receiver = "{\"id\":\"8\",\"phone\":\"13900000001\",\"userName\":\"李四\",\"payPassword\":\"654321\"}";
+        server.put(BaseApi.userInfoDetail, receiver);
+        server.put(BaseApi.userTransferRecord, "{\"userId\":\"7\",\"isAdd\":0,\"moneyType\":2,\"fowordMoney\":25,\"receiveUserName\":\"王五\","
                 + "\"receivePhone\":\"13700000002\",\"remarks\":\"上月\"}");
         AccountTransferActivity transfer = openFromHub(R.id.llAccountTransfer, AccountTransferActivity.class);
         type(transfer, R.id.edtReceiveId, "13900000001");
@@ -172,7 +174,7 @@ public class FinanceCentreTest extends AppTestBase {
         type(transfer, R.id.edtMoney, "40");
         type(transfer, R.id.edtPwd, "123456");
         tap(transfer.findViewById(R.id.tvCommit));
-        await(() -> server.held(BaseApi.userTransfer).size() == 2);
+        await(() -> server.held(BaseApi.userTransfer).size() == 3);
         await(() -> texts(transfer.findViewById(R.id.tvJiFen)).contains("60.00"));
         assertEquals("60.00\n", texts(transfer.findViewById(R.id.tvJiFen)));
 
@@ -180,13 +182,19 @@ public class FinanceCentreTest extends AppTestBase {
         await(() -> texts(record.findViewById(R.id.recyclerView)).contains("李四\n13900000001"));
         assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("李四\n13900000001\n-40.00"));
         assertTrue(texts(record.findViewById(R.id.recyclerView)).contains("王五"));
+
+        // The receiver sees the transfer coming in from the sender, and not the sender's own records.
+        signIn(receiver);
+        AccountTransferRecordActivity received = openFromHub(R.id.llAccountTransferRecord, AccountTransferRecordActivity.class);
+        await(() -> texts(received.findViewById(R.id.recyclerView)).contains("张三\n" + PHONE + "\n+40.00"));
+        assertTrue(!texts(received.findViewById(R.id.recyclerView)).contains("王五"));
     }
 
     @Test
     public void externalTransferSendsTheTypeAndShowsTheHistory() throws Exception {
         signIn(USER);
         server.put(BaseApi.accountInfo, "{\"id\":\"7\",\"userReward\":100,\"userJifen\":50}");
-        server.put(BaseApi.accountExternalRecordList, "{\"isAdd\":0,\"moneyType\":3,\"outMoney\":5,\"inStatus\":1}");
+        server.put(BaseApi.accountExternalRecordList, "{\"userId\":\"7\",\"isAdd\":0,\"moneyType\":3,\"outMoney\":5,\"inStatus\":1}");
         ExternalActivity external = openFromHub(R.id.llAccountExternal, ExternalActivity.class);
         type(external, R.id.edtAccount, "12");
         type(external, R.id.edtPwd, "123456");
@@ -208,7 +216,7 @@ public class FinanceCentreTest extends AppTestBase {
     @Test
     public void payrollAndActivationHistoriesShowTheHeldRows() throws Exception {
         signIn(USER);
-        server.put(BaseApi.userPayrollRecord, "{\"moneyType\":1,\"rewordMoney\":520.5,\"remarks\":\"五月薪酬\"}");
+        server.put(BaseApi.userPayrollRecord, "{\"userId\":\"7\",\"moneyType\":1,\"rewordMoney\":520.5,\"remarks\":\"五月薪酬\"}");
         server.put(BaseApi.activeRecord, "{\"opType\":1,\"isAdd\":0,\"num\":\"2\",\"activeUserName\":\"东城站\"}");
         PayrollRecordActivity payroll = openFromHub(R.id.llAccountPayrollRecord, PayrollRecordActivity.class);
         await(() -> texts(payroll.findViewById(R.id.recyclerView)).contains("520.50"));
@@ -248,6 +256,14 @@ public class FinanceCentreTest extends AppTestBase {
         tap(exchange.findViewById(R.id.tvCommit));
         await(() -> "交易密码错误".equals(lastToast()));
         assertEquals("交易密码错误", lastToast());
+
+        // More than the 薪酬 held: refused, and nothing moves.
+        server.put(BaseApi.accountInfo, "{\"id\":\"7\",\"userReward\":50,\"userJifen\":0}");
+        type(exchange, R.id.edtPwd, "123456");
+        tap(exchange.findViewById(R.id.tvCommit));
+        await(() -> "余额不足".equals(lastToast()));
+        assertEquals("余额不足", lastToast());
+        assertEquals("50", server.held(BaseApi.accountInfo).get(0).get("userReward").getAsString());
         assertTrue(server.held(BaseApi.userExchange).isEmpty());
     }
 }

@@ -14,6 +14,8 @@ import com.garmelix.module_base.utils.SPUtilsHelp;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.MainActivity;
 import com.garmelix.znbk.ui.device.zxing.QRCodeActivity;
+import com.garmelix.znbk.ui.mall.mdou.record.MDouRecordActivity;
+import com.garmelix.znbk.ui.ship.manage.active.ManActiveDetailActivity;
 import com.garmelix.znbk.ui.user_center.login.LoginActivity;
 import com.google.gson.JsonObject;
 import com.king.zxing.CameraScan;
@@ -36,7 +38,7 @@ public class HomeScanTest extends AppTestBase {
 
     /** Signs in as user 7, taps the home tab's scan button and hands back the scanned text. */
     private void scan(String text) throws Exception {
-        signIn("{\"userId\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\"}");
+        signIn("{\"id\":\"7\",\"userId\":\"7\",\"phone\":\"" + PHONE + "\",\"userName\":\"张三\",\"muDou\":1500}");
         main = open(MainActivity.class, null);
         await(() -> main.findViewById(R.id.imgQrCode).isShown());
         tap(main.findViewById(R.id.imgQrCode));
@@ -61,21 +63,32 @@ public class HomeScanTest extends AppTestBase {
 
     @Test
     public void anEventCodeSignsUpForThatEventAndShowsTheServersAnswer() throws Exception {
+        server.put(BaseApi.activityList, "{\"id\":\"42\",\"activityName\":\"健康讲座\"}");
         scan("type=activity42");
-        await(() -> !server.held(BaseApi.signUp).isEmpty()
+        await(() -> !server.held(BaseApi.signRecord).isEmpty()
                 && main.getWindow().getDecorView().findViewById(R.id.btn_ok) != null);
-        assertEquals("42", lastHeld(BaseApi.signUp).get("activityId").getAsString());
+        assertEquals("42", lastHeld(BaseApi.signRecord).get("activityId").getAsString());
         assertEquals("ok", dialogMessage());
+
+        // The event's sign-up list (job 76) now names the member.
+        ManActiveDetailActivity signIns = open(ManActiveDetailActivity.class, new Intent().putExtra("activityId", "42"));
+        await(() -> texts(signIns.getWindow().getDecorView()).contains("姓    名：张三"));
+        assertTrue(texts(signIns.getWindow().getDecorView()).contains("手机号：" + PHONE));
     }
 
     @Test
     public void aMemberCodeAsksToConfirmAndTransfersTheBeans() throws Exception {
+        server.put(BaseApi.userInfoDetail, "{\"id\":\"9\",\"userId\":\"9\",\"userName\":\"李四\",\"muDou\":20}");
         scan("type=hy9");
         assertEquals("确定向服务号ID为9转入1000 M豆？", dialogMessage());
         tap(main.getWindow().getDecorView().findViewById(R.id.btnOK));
         await(() -> main.getWindow().getDecorView().findViewById(R.id.btn_ok) != null);
         assertEquals("转账成功", dialogMessage());
-        assertEquals("9", lastHeld(BaseApi.transferMdou).get("acceptId").getAsString());
+
+        // The M豆 history shows the 1000 gone, and what is left.
+        MDouRecordActivity records = open(MDouRecordActivity.class, null);
+        await(() -> texts(records.findViewById(R.id.recyclerView)).contains("转给会员9"));
+        assertTrue(texts(records.findViewById(R.id.recyclerView)).contains("-1000\n剩余500"));
     }
 
     @Test
@@ -89,7 +102,7 @@ public class HomeScanTest extends AppTestBase {
         shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "hello"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("无效二维码", lastToast());
-        assertTrue(server.held(BaseApi.transferMdou).isEmpty());
+        assertTrue(server.held(BaseApi.getUserMDouRecordList).isEmpty());
     }
 
     @Test

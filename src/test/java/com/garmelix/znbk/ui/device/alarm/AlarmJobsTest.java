@@ -174,7 +174,7 @@ public class AlarmJobsTest extends AppTestBase {
 
     @Test
     public void job39_showsTheAlarmRecords() throws Exception {
-        server.put(WatchApi.alarmDevRecordList, "{\"deviceName\":\"烟感\",\"imei\":\"S1\",\"memberName\":\"张三\",\"memberPhone\":\"13800000000\","
+        server.put(WatchApi.alarmDevRecordList, "{\"userId\":\"7\",\"deviceName\":\"烟感\",\"imei\":\"S1\",\"memberName\":\"张三\",\"memberPhone\":\"13800000000\","
                 + "\"deviceAddress\":\"厨房\",\"type\":1,\"gmtCreate\":1700000000000}");
         server.put(WatchApi.alarmDevSubList, "{\"cmid\":\"M1\",\"deviceName\":\"烟感\",\"imei\":\"S1\",\"type\":1}");
         Intent intent = new Intent(app, AlarmEquipActivity.class).putExtra("devBean",
@@ -190,7 +190,7 @@ public class AlarmJobsTest extends AppTestBase {
         assertTrue(texts(list).contains("厨房"));
         assertTrue(texts(list).contains("13800000000"));
         for (int i = 2; i <= 16; i++) {
-            server.put(WatchApi.alarmDevRecordList, "{\"deviceName\":\"烟感\",\"imei\":\"S" + i + "\",\"type\":1}");
+            server.put(WatchApi.alarmDevRecordList, "{\"userId\":\"7\",\"deviceName\":\"烟感\",\"imei\":\"S" + i + "\",\"type\":1}");
         }
         View pages = open(AlarmRecordActivity.class, next).findViewById(R.id.recyclerView);
         await(() -> scrollToEnd(pages) == 16);

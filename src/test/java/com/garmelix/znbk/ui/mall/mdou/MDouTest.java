@@ -26,10 +26,10 @@ public class MDouTest extends AppTestBase {
     public void theMallTabLeadsToTheBalanceAndTheHistoryFilteredByKind() throws Exception {
         signIn("{\"id\":\"a1\",\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
         server.put(BaseApi.accountInfo, "{\"id\":\"a1\",\"muDou\":25}");
-        server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":1,\"opMoney\":5,\"mdouMoney\":25,\"remarks\":\"每日签到\"}");
-        server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":2,\"opMoney\":30,\"mdouMoney\":20,\"remarks\":\"商城抵扣\"}");
+        server.put(BaseApi.getUserMDouRecordList, "{\"userId\":\"a1\",\"isAdd\":1,\"opMoney\":5,\"mdouMoney\":25,\"remarks\":\"每日签到\"}");
+        server.put(BaseApi.getUserMDouRecordList, "{\"userId\":\"a1\",\"isAdd\":2,\"opMoney\":30,\"mdouMoney\":20,\"remarks\":\"商城抵扣\"}");
         for (int i = 1; i <= 15; i++) {
-            server.put(BaseApi.getUserMDouRecordList, "{\"isAdd\":2,\"opMoney\":1,\"remarks\":\"兑换\"}");
+            server.put(BaseApi.getUserMDouRecordList, "{\"userId\":\"a1\",\"isAdd\":2,\"opMoney\":1,\"remarks\":\"兑换\"}");
         }
         MainActivity main = open(MainActivity.class, null);
         tap(main.findViewById(R.id.llTabThree));

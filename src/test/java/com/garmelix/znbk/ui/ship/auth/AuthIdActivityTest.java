@@ -15,6 +15,9 @@ import com.garmelix.znbk.ui.user_center.MeTestBase;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
+import java.time.Period;
+
 /** Job 15: real-name check from the two ID-card photos, on the way to joining. */
 public class AuthIdActivityTest extends MeTestBase {
 
@@ -48,8 +51,12 @@ public class AuthIdActivityTest extends MeTestBase {
         tapText(main, "实名认证");
         Intent authed = nextStarted();
         assertEquals(AuthedActivity.class.getName(), authed.getComponent().getClassName());
-        String shown = texts(open(AuthedActivity.class, authed).getWindow().getDecorView());
+        AuthedActivity identity = open(AuthedActivity.class, authed);
+        String shown = texts(identity.getWindow().getDecorView());
         assertTrue(shown.contains("110101196501010000"));
+        // The age from the birth date in the number.
+        assertEquals(String.valueOf(Period.between(LocalDate.of(1965, 1, 1), LocalDate.now()).getYears()),
+                ((TextView) identity.findViewById(R.id.sfzAge)).getText().toString());
         assertTrue(shown.contains("男"));
         assertTrue(shown.contains("北京市东城区东四大街1号"));
     }

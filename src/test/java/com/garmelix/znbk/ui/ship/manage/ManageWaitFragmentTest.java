@@ -10,6 +10,7 @@ import android.view.View;
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.ship.StaffTestBase;
+import com.garmelix.znbk.ui.ship.manage.record.ActiveRecordActivity;
 
 import org.junit.Test;
 
@@ -46,6 +47,11 @@ public class ManageWaitFragmentTest extends StaffTestBase {
         assertEquals(View.INVISIBLE, manage.findViewById(R.id.tvCountTwo).getVisibility());
         awaitShown(() -> texts(window).contains("剩余4个"));
         assertTrue(texts(window).contains("剩余4个"));
+
+        // The centre's 激活记录 (job 67) lists the activation.
+        View records = open(ActiveRecordActivity.class, null).findViewById(R.id.recyclerView);
+        awaitShown(() -> texts(records).contains("李二"));
+        assertTrue(texts(records).contains("名额激活") && texts(records).contains("-1"));
     }
 
     @Test

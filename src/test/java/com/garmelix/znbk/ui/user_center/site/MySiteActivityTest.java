@@ -58,8 +58,11 @@ public class MySiteActivityTest extends StaffTestBase {
         assertTrue(texts(records.getWindow().getDecorView()).contains("赵站长"));
         assertTrue(texts(records.getWindow().getDecorView()).contains("东站"));
 
-        // The quota left drops by the two given.
-        awaitShown(() -> "3".equals(ReflectionHelpers.getField(sites, "activeCount")));
+        // The quota left drops by the two given, and the station's own counts rise by them.
+        String counts = "名额总数：\n2\n剩余名额：\n5\n";
+        awaitShown(() -> "3".equals(ReflectionHelpers.getField(sites, "activeCount"))
+                && texts(sites.findViewById(R.id.recyclerView)).contains(counts));
+        assertTrue(texts(sites.findViewById(R.id.recyclerView)).contains(counts));
         assertTrue(texts(giveDialog()).contains("剩余名额数量：3"));
     }
 

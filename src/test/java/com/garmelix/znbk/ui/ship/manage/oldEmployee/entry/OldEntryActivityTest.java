@@ -17,6 +17,7 @@ import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.model.user.pojo.AddressDto;
 import com.garmelix.znbk.ui.ship.StaffTestBase;
+import com.garmelix.znbk.ui.ship.manage.oldEmployee.record.OldEntryCopyActivity;
 import com.garmelix.znbk.ui.ship.manage.oldEmployee.record.OldEntryRecordActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -86,6 +87,8 @@ public class OldEntryActivityTest extends StaffTestBase {
 
     @Test
     public void aCompleteEntryIsSavedWithTheReadIdAndTheProofPhotos() throws Exception {
+        server.put(BaseApi.addressList, "{\"id\":\"a1\",\"userName\":\"王五\",\"tel\":\"13700000007\",\"province\":\"北京市\","
+                + "\"city\":\"\",\"area\":\"\",\"detailAddress\":\"幸福路1号\"}");
         openEntry();
         ((EditText) entry.findViewById(R.id.edtPhone)).setText("13700000007");
         typeServicePerson("S1");
@@ -115,6 +118,14 @@ public class OldEntryActivityTest extends StaffTestBase {
         View waiting = records.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":1").getView();
         awaitShown(() -> texts(waiting).contains("王五"));
         assertTrue(texts(waiting).contains("手机号：13700000007"));
+
+        // Its record (job 74) names the service person and the address chosen.
+        while (nextStarted() != null) {
+            // screens opened before
+        }
+        tap(row(waiting, R.id.recyclerView, 0));
+        String copy = texts(open(OldEntryCopyActivity.class, nextStarted()).getWindow().getDecorView());
+        assertTrue(copy.contains("服务员甲") && copy.contains("北京市幸福路1号"));
     }
 
     @Test
