@@ -250,7 +250,7 @@ public class StandInServer {
                 "mdouMoney={" + member + "muDou}", "remarks=来自{user.userName}"});
         records.put(BaseApi.userTransfer, new String[]{BaseApi.userTransferRecord, "userId=", "userId={" + receiver + "id}", "isAdd=1",
                 "sendUserName={user.userName}", "sendPhone={user.phone}"});
-        records.put(BaseApi.activeOrder, new String[]{BaseApi.activeRecord, "opType=1", "isAdd=0", "num=1",
+        records.put(BaseApi.activeOrder, new String[]{BaseApi.activeRecord, "opType=1", "isAdd=0", "num=1", "gmtCreate={now}",
                 "activeUserName={" + BaseApi.teamManageOrder + "[orderId=orderId].userName}"});
         needs.put(BaseApi.signUp, new String[]{"{" + BaseApi.activityList + "[id=activityId].id}", "活动不存在"});
         fields.put(BaseApi.signUp, new String[]{"userName={user.userName}", "phone={user.phone}", "headImg={user.headImg}"});
@@ -602,16 +602,19 @@ public class StandInServer {
             String amount = template(m.group(6), params, user, false);
             if (row != null && amount != null) {
                 BigDecimal by = new BigDecimal(amount);
-                String was = text(row, m.group(4));
-                BigDecimal now = (was == null ? BigDecimal.ZERO : new BigDecimal(was)).add(m.group(5).equals("+") ? by : by.negate());
-                if (now.signum() < 0) {
+                BigDecimal change = m.group(5).equals("+") ? by : by.negate();
+                if (balance(row, m.group(4)).add(change).signum() < 0) {
                     return -1;
                 }
-                moved.add(() -> row.addProperty(m.group(4), now));
+                moved.add(() -> row.addProperty(m.group(4), balance(row, m.group(4)).add(change)));
             }
         }
         moved.forEach(Runnable::run);
         return moved.size();
+    }
+
+    private static BigDecimal balance(JsonObject row, String field) {
+        return text(row, field) == null ? BigDecimal.ZERO : new BigDecimal(text(row, field));
     }
 
     /** The template with its places filled in, or null when one is not known (in a sum it counts 0). */
