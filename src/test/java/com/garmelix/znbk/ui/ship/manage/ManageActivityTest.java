@@ -32,10 +32,11 @@ public class ManageActivityTest extends StaffTestBase {
     }
 
     private ManageActivity openManage()  {
-        // The first tab's list sets its own badge; only the counts request sets the fourth.
+        // The first tab's list sets its own badge; only the counts request sets the fourth's text
+        // (the badge shows, empty, before).
         ManageActivity manage = open(ManageActivity.class, null);
         awaitShown(() -> texts(manage.findViewById(R.id.fragment_content)).contains("张一")
-                && manage.findViewById(R.id.tvCountFour).getVisibility() == View.VISIBLE);
+                && !texts(manage.findViewById(R.id.tvCountFour)).trim().isEmpty());
         return manage;
     }
 
