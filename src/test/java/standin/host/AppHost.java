@@ -217,13 +217,15 @@ public class AppHost {
             switchScreens();
             // The fix stands: the GPS reports it each second, to a request waiting or made later, and at once
             // to a listener that comes (a phone whose GPS holds a fix gives it as soon as asked).
-            List<LocationRequest> listening = shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                    .getLocationRequests(LocationManager.GPS_PROVIDER);
-            if (fix != null && (fixReported == 0 || SystemClock.elapsedRealtime() - fixReported >= 1000
-                    || listening.stream().anyMatch(r -> heard.stream().noneMatch(h -> h == r)))) {
-                fixReported = SystemClock.elapsedRealtime();
-                heard = listening;
-                AppTestBase.reportGpsFix(fix[0], fix[1]);
+            if (fix != null) {
+                List<LocationRequest> listening = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                        .getSystemService(Context.LOCATION_SERVICE)).getLocationRequests(LocationManager.GPS_PROVIDER);
+                if (fixReported == 0 || SystemClock.elapsedRealtime() - fixReported >= 1000
+                        || listening.stream().anyMatch(r -> heard.stream().noneMatch(h -> h == r))) {
+                    fixReported = SystemClock.elapsedRealtime();
+                    heard = listening;
+                    AppTestBase.reportGpsFix(fix[0], fix[1]);
+                }
             }
             Thread.sleep(5);
         } while (System.currentTimeMillis() < end);
