@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -57,6 +58,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         super.initView(savedInstanceState);
         BusUtils.register(this);
         fragmentManager = getSupportFragmentManager();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                mHomeFragment = (HomeFragment) fragment;
+            } else if (fragment instanceof DeviceFragment) {
+                mDeviceFragment = (DeviceFragment) fragment;
+            } else if (fragment instanceof MallListFragment) {
+                mMallListFragment = (MallListFragment) fragment;
+            } else if (fragment instanceof MeFragment) {
+                mMeFragment = (MeFragment) fragment;
+            }
+        }
         setSelection(0);
 
         requestUpdate();
