@@ -92,6 +92,9 @@ public class AccountTransferActivity extends BaseActivity<ActivityAccountTransfe
         HttpShipWrapper.getInstance().getShipInfoById(this, phone, new OnRequestListener<ServiceInfoBean>() {
             @Override
             public void onSuccess(ServiceInfoBean serviceInfoBean) {
+                if (!phone.equals(binding.edtReceiveId.getText().toString().trim())) {
+                    return;
+                }
                 binding.tvAccountName.setText(serviceInfoBean.getUserName());
             }
 
