@@ -311,6 +311,7 @@ public class BindSearchMapActivity extends BaseActivity<ActivityBindSearchMapBin
                         firstItem.setLot(searchLatlonPoint.getLongitude());
                         // Remembered so that later keyword searches are limited to this city.
                         currentCity = result.getRegeocodeAddress().getCity();
+                        mCurrentBean = firstItem;
                         // The nearby search waits for the geocode so that firstItem exists when
                         // the list is rebuilt.
                         doSearchQuery();
@@ -363,6 +364,7 @@ public class BindSearchMapActivity extends BaseActivity<ActivityBindSearchMapBin
                                 if (poiItems != null && poiItems.size() > 0) {
                                     updateListview(poiItems);
                                 } else {
+                                    updateListview(new ArrayList<>());
                                     Toasty.show("无搜索结果");
                                 }
                             }
