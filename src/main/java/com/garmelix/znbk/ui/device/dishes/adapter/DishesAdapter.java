@@ -30,7 +30,7 @@ public class DishesAdapter extends BaseQuickAdapter<DishesDto, BaseViewHolder> {
         baseViewHolder.setText(R.id.itemName, itemData.getCpName()).setText(R.id.itemNum, getCaiLiao(itemData.getYl()));
 
         ImageView roundImageView = baseViewHolder.getView(R.id.imgPhoto);
-        // With no large image the view is left as bound before, so a recycled row can keep another
+        // With no large image the view is cleared, so a recycled row does not keep another
         // dish's photo.
         if (!ObjectUtils.isEmpty(itemData.getLargeImg())) {
 
@@ -39,6 +39,9 @@ public class DishesAdapter extends BaseQuickAdapter<DishesDto, BaseViewHolder> {
                     .transform(new MultiTransformation(   //圆角处理
                             new CenterCrop(), new RoundedCorners((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6,
                             getContext().getResources().getDisplayMetrics())))).into(roundImageView);
+        } else {
+            Glide.with(getContext()).clear(roundImageView);
+            roundImageView.setImageDrawable(null);
         }
 
 
