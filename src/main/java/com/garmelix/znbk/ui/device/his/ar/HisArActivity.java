@@ -54,10 +54,13 @@ public class HisArActivity extends BaseActivity<ActivityHisArBinding> {
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         ImmersionBar.with(this).titleBar(binding.llBarLayout).statusBarDarkFont(true).init();
-        // Created in initView, so the save and share handlers set in initListener can rely on it
-        // being non-null.
-        hisArFragment = HisArFragment.newInstance(hisDayBeans, month, day);
-        getSupportFragmentManager().beginTransaction().add(R.id.flContent, hisArFragment).commit();
+        // Created or restored in initView, so the save and share handlers set in initListener can
+        // rely on it being non-null.
+        hisArFragment = (HisArFragment) getSupportFragmentManager().findFragmentById(R.id.flContent);
+        if (hisArFragment == null) {
+            hisArFragment = HisArFragment.newInstance(hisDayBeans, month, day);
+            getSupportFragmentManager().beginTransaction().add(R.id.flContent, hisArFragment).commit();
+        }
     }
 
     @Override
