@@ -56,6 +56,9 @@ public class HisDayDetailActivity extends BaseActivity<ActivityHisDayDetailBindi
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         ImmersionBar.with(this).titleBar(binding.llBarLayout).statusBarDarkFont(true).init();
+        dayFragment1 = (HisDayFragment1) getSupportFragmentManager().findFragmentByTag("dayFragment1");
+        dayFragment2 = (HisDayFragment2) getSupportFragmentManager().findFragmentByTag("dayFragment2");
+        dayFragment3 = (HisDayFragment3) getSupportFragmentManager().findFragmentByTag("dayFragment3");
         currentTab = 0;
         setSelection(currentTab);
     }
@@ -85,7 +88,7 @@ public class HisDayDetailActivity extends BaseActivity<ActivityHisDayDetailBindi
             case 0:
                 if (dayFragment1 == null) {
                     dayFragment1 = HisDayFragment1.newInstance(hisDayBean);
-                    transaction.add(R.id.flContent, dayFragment1);
+                    transaction.add(R.id.flContent, dayFragment1, "dayFragment1");
                 } else {
                     transaction.show(dayFragment1);
                 }
@@ -93,7 +96,7 @@ public class HisDayDetailActivity extends BaseActivity<ActivityHisDayDetailBindi
             case 1:
                 if (dayFragment2 == null) {
                     dayFragment2 = HisDayFragment2.newInstance(hisDayBean);
-                    transaction.add(R.id.flContent, dayFragment2);
+                    transaction.add(R.id.flContent, dayFragment2, "dayFragment2");
                 } else {
                     transaction.show(dayFragment2);
                 }
@@ -101,7 +104,7 @@ public class HisDayDetailActivity extends BaseActivity<ActivityHisDayDetailBindi
             case 2:
                 if (dayFragment3 == null) {
                     dayFragment3 = HisDayFragment3.newInstance(hisDayBean);
-                    transaction.add(R.id.flContent, dayFragment3);
+                    transaction.add(R.id.flContent, dayFragment3, "dayFragment3");
                 } else {
                     transaction.show(dayFragment3);
                 }
