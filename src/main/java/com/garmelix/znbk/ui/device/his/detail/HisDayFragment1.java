@@ -92,8 +92,8 @@ public class HisDayFragment1 extends BaseFragment<FragmentHisDay1Binding> {
                     return null;
                 }
             };
-            // Throws if the content is null, and this happens on the worker thread.
-            String html = activityContent.trim();
+            // A null content is shown as empty text.
+            String html = activityContent == null ? "" : activityContent.trim();
             CharSequence charSequence = Html.fromHtml(html, imageGetter, null);
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
