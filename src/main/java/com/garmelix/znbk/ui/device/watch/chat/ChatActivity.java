@@ -80,13 +80,13 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             // Otherwise initData does the first load.
             if (mChatAdapter != null) {
                 AudioPlayManager.getInstance().stopPlay();
+                lastPosition = -1;
                 List<MessageChatBean> hisBean = reqChatHistory(pageIndex);
                 // The query returns newest first. Reversing it puts the oldest message at the top.
                 Collections.reverse(hisBean);
-                // The list is replaced only when it already had messages. If the adapter was
-                // empty, the new watch's history is not shown here.
+                // The list is always replaced, and it scrolls only when the new history has messages.
+                mChatAdapter.setNewInstance(hisBean);
                 if (!mChatAdapter.getData().isEmpty()) {
-                    mChatAdapter.setNewInstance(hisBean);
                     binding.recyclerView.smoothScrollToPosition(mChatAdapter.getData().size() - 1);
                 }
                 // After page 0 has loaded, the next pull-to-refresh asks for page 1.
@@ -150,8 +150,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
             }
         });
 
-        // Pull-to-refresh loads older messages. For example, with pageIndex 2 it fetches rows 20
-        // to 29, counted from the newest.
+        // Pull-to-refresh loads the 10 messages older than the oldest one shown.
         binding.refresh.setOnRefreshListener(refreshLayout -> {
             //请求数据
             List<MessageChatBean> hisBean = reqChatHistory(pageIndex);
@@ -193,8 +192,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
     private List<MessageChatBean> reqChatHistory(int pageIndex) {
         //分页查询 条件userid 和 手表 id
         int pageSize = 10;
-        // Offset is pageIndex × 10. A result shorter than 10 means the oldest messages have been
-        // reached.
+        // Later pages load messages older than the oldest one shown. A result shorter than 10
+        // means the oldest messages have been reached.
+        List<MessageChatBean> shown = mChatAdapter == null ? null : mChatAdapter.getData();
+        if (pageIndex > 0 && shown != null && !shown.isEmpty()) {
+            return LitePal.where("watchID = ? and userId = ? and sendTime < ?", watchId, UserUtils.getUser().getId(),
+                    String.valueOf(shown.get(0).getSendTime()))
+                    .order("sendTime desc")
+                    .limit(pageSize)
+                    .find(MessageChatBean.class);
+        }
         List<MessageChatBean> talkBox = LitePal.where("watchID = ? and userId = ?", watchId, UserUtils.getUser().getId())
                 .order("sendTime desc")
                 .limit(pageSize)
@@ -285,7 +292,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         //1.本地聊天内容
         MessageChatBean messageChatBean = new MessageChatBean();
         messageChatBean.setUserId(UserUtils.getUser().getId());
-        messageChatBean.setWatchID(DBUtils.getInstance().queryDefaultWatch().getWatchId());
+        messageChatBean.setWatchID(watchId);
         messageChatBean.setContent(audioFile);//录音文件
         messageChatBean.setDuration(audioMsTime);
         messageChatBean.setSendTime(System.currentTimeMillis());
@@ -304,7 +311,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
      * 发送音频文件
      */
     private void requestSendAudio(MessageChatBean messageChatBean, int position) {
-        HttpWatchWrapper.getInstance().setWatchAudio(this, DBUtils.getInstance().queryDefaultWatch().getWatchId(),
+        HttpWatchWrapper.getInstance().setWatchAudio(this, messageChatBean.getWatchID(),
                 messageChatBean.getContent(), new OnRequestListener<String>() {
                     @Override
                     public void onSuccess(String data) {
