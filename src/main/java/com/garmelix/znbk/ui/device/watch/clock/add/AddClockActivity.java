@@ -88,9 +88,8 @@ public class AddClockActivity extends BaseActivity<ActivityAddClockBinding> {
         TimePicker picker = new TimePicker(this);
         picker.getWheelLayout().setTimeMode(0);
         picker.getWheelLayout().setTimeFormatter(new UnitTimeFormatter());
-        // The range starts at one o'clock and ends twelve hours from now, so the earliest and
-        // latest choices depend on the current time.
-        picker.getWheelLayout().setRange(TimeEntity.target(1, 0, 0), TimeEntity.hourOnFuture(12));
+        // The range covers the whole day, from 00:00 to 23:59.
+        picker.getWheelLayout().setRange(TimeEntity.target(0, 0, 0), TimeEntity.target(23, 59, 59));
         picker.setOnTimePickedListener((hour, minute, second) -> {
             // Stores time as the "HHmm" form the server and initData expect, while the label shows
             // "HH - mm" for reading only.
