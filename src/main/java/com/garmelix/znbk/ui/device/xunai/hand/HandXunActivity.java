@@ -140,6 +140,8 @@ public class HandXunActivity extends BaseActivity<ActivityHandXunBinding> {
                 if (type == 1) {
                     binding.imgHandBg.setImageResource(R.drawable.ic_hand_tou2);
                     faceImgPath = data.getUrl();//正脸
+                    faceLeftImgPath = null;
+                    faceRightImgPath = null;
                     binding.tvHandTitle.setText("请对准摄像头向右偏移45度以内");
                     binding.tvHandTitle1.setText("请拍摄左侧脸");
                     binding.llHandNext.setVisibility(View.VISIBLE);
