@@ -132,6 +132,11 @@ public class XunHandDetailActivity extends BaseActivity<ActivityXunHandDetailBin
         if (fragment.isAdded()) {
             fTransaction.show(fragment);
         } else {
+            for (Fragment old : fManager.getFragments()) {
+                if (old.getId() == R.id.fragment_container && !mFragments.contains(old)) {
+                    fTransaction.remove(old);
+                }
+            }
             fTransaction.add(R.id.fragment_container, fragment);
         }
         // Allowing state loss lets a tab click just after the activity saves its state still apply
