@@ -46,10 +46,8 @@ public class XunHandFragment1 extends BaseFragment<FragmentXunHand1Binding> impl
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
-        // This runs before the null check below, so a null result throws here.
-        binding.tvComExplain.setText(faceFinalResult.getComplexionBaseExplain());
-
         if (faceFinalResult != null) {
+            binding.tvComExplain.setText(faceFinalResult.getComplexionBaseExplain());
             // Complexion and eye sections are each filled only when present; a missing one keeps
             // the layout's default text.
             if (faceFinalResult.getComplexion() != null) {
@@ -81,26 +79,25 @@ public class XunHandFragment1 extends BaseFragment<FragmentXunHand1Binding> impl
 
     @Override
     public void onClick(View view) {
-        // Only the whole result is checked; a null complexion or eye part still throws when its
-        // tab is clicked.
+        // The whole result is checked here; a null complexion or eye part is checked per tab.
         if (faceFinalResult == null) {
             return;
         }
         // Each pair acts as a two-way toggle: the first shows analysis, the second shows hazards,
         // and selection marks the active one.
-        if (view.getId() == R.id.tvFace1) {
+        if (view.getId() == R.id.tvFace1 && faceFinalResult.getComplexion() != null) {
             binding.tvFace1.setSelected(true);
             binding.tvFace2.setSelected(false);
             binding.tvComResultDetail.setText(faceFinalResult.getComplexion().getDiagnosticAnalysis());
-        } else if (view.getId() == R.id.tvFace2) {
+        } else if (view.getId() == R.id.tvFace2 && faceFinalResult.getComplexion() != null) {
             binding.tvFace1.setSelected(false);
             binding.tvFace2.setSelected(true);
             binding.tvComResultDetail.setText(faceFinalResult.getComplexion().getIllnessHazard());
-        } else if (view.getId() == R.id.tvEye1) {
+        } else if (view.getId() == R.id.tvEye1 && faceFinalResult.getEye() != null) {
             binding.tvEye1.setSelected(true);
             binding.tvEye2.setSelected(false);
             binding.tvEyeResultDetail.setText(faceFinalResult.getEye().getEyeDiagnosticAnalysis());
-        } else if (view.getId() == R.id.tvEye2) {
+        } else if (view.getId() == R.id.tvEye2 && faceFinalResult.getEye() != null) {
             binding.tvEye1.setSelected(false);
             binding.tvEye2.setSelected(true);
             binding.tvEyeResultDetail.setText(faceFinalResult.getEye().getRelatedHazards());
