@@ -85,8 +85,10 @@ public class ShouXunDetailActivity extends BaseActivity<ActivityShouXunDetailBin
         binding.tab.setNavigator(commonNavigator);
 
         //填充两个页面
-        mFragments.add(XunShouFragment1.newInstance(faceFinalResult));
-        mFragments.add(XunShouFragment2.newInstance());
+        Fragment restored1 = findRestoredFragment(XunShouFragment1.class);
+        Fragment restored2 = findRestoredFragment(XunShouFragment2.class);
+        mFragments.add(restored1 != null ? restored1 : XunShouFragment1.newInstance(faceFinalResult));
+        mFragments.add(restored2 != null ? restored2 : XunShouFragment2.newInstance());
         switchPages(0);
 
         Glide.with(this)
@@ -97,6 +99,15 @@ public class ShouXunDetailActivity extends BaseActivity<ActivityShouXunDetailBin
 
         binding.tvName.setText(UserUtils.getUser().getUserName());
         binding.tvTime.setText(TimeUtils.millis2String(timeCurrent, "yyyy-MM-dd HH:mm:ss"));
+    }
+
+    private Fragment findRestoredFragment(Class<? extends Fragment> cls) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
     }
 
     /**
