@@ -141,6 +141,7 @@ public class TongueXunActivity extends BaseActivity<ActivityTongueXunBinding> {
                         if (type == 1) {
                             binding.imgHandBg.setImageResource(R.drawable.ic_tongue_2);
                             tongueFrontImgPath = uploadFileBean.getUrl();
+                            tongueBottomImgPath = null;
                             binding.tvHandTitle.setText("舌尖向上顶在牙齿内侧，使舌下完全暴露，从下往上\n拍照，确保清楚拍到舌下脉络");
                             binding.tvHandTitle1.setText("拍摄舌下照片");
                             binding.llHandNext.setVisibility(View.VISIBLE);
