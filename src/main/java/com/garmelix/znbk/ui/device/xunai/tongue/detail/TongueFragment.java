@@ -102,6 +102,11 @@ public class TongueFragment extends BaseFragment<FragmentTongueBinding> {
             binding.radio12.setText(tongueShape.get(1).getType());
             binding.radio13.setText(tongueShape.get(2).getType());
             binding.radio14.setVisibility(View.INVISIBLE);
+        } else if (tongueShape.isEmpty()) {
+            binding.radio11.setVisibility(View.INVISIBLE);
+            binding.radio12.setVisibility(View.INVISIBLE);
+            binding.radio13.setVisibility(View.INVISIBLE);
+            binding.radio14.setVisibility(View.INVISIBLE);
         } else {
             binding.radio11.setText(tongueShape.get(0).getType());
             binding.radio12.setText(tongueShape.get(1).getType());
@@ -151,6 +156,11 @@ public class TongueFragment extends BaseFragment<FragmentTongueBinding> {
             binding.radio21.setText(tongueShape.get(0).getType());
             binding.radio22.setText(tongueShape.get(1).getType());
             binding.radio23.setText(tongueShape.get(2).getType());
+            binding.radio24.setVisibility(View.INVISIBLE);
+        } else if (tongueShape.isEmpty()) {
+            binding.radio21.setVisibility(View.INVISIBLE);
+            binding.radio22.setVisibility(View.INVISIBLE);
+            binding.radio23.setVisibility(View.INVISIBLE);
             binding.radio24.setVisibility(View.INVISIBLE);
         } else {
             binding.radio21.setText(tongueShape.get(0).getType());
