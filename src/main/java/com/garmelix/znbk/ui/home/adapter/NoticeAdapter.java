@@ -28,8 +28,8 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, NoticeBean noticeBean) {
         ImageView roundImageView = (ImageView) baseViewHolder.getView(R.id.itemImage);
-        // With no picture URL the load is skipped, so a recycled row can keep a previous row's
-        // image.
+        // With no picture URL the view is cleared, so a recycled row does not keep a previous
+        // row's image.
         if (!ObjectUtils.isEmpty(noticeBean.getPicUrl())) {
             // The corner radius is 4dp converted to pixels, e.g. 4dp at density 3.0 gives 12px;
             // CenterCrop runs first so the corners round the cropped image.
@@ -37,6 +37,8 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder> 
                     .load(noticeBean.getPicUrl())
                     .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getContext().getResources().getDisplayMetrics()))))
                     .into(roundImageView);
+        } else {
+            Glide.with(getContext()).clear(roundImageView);
         }
         baseViewHolder.setText(R.id.tvTitle, noticeBean.getNoticeTitle())
                 .setText(R.id.tvMessage, noticeBean.getSketch());
