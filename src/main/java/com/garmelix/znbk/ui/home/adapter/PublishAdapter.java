@@ -39,8 +39,8 @@ public class PublishAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder>
                 .setGone(R.id.itemDel, userType != 2);
 
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.imgPhoto);
-        // The click handler is set only when there is a picture, so a recycled row without one can
-        // keep an old handler and image.
+        // The click handler and image are set only when there is a picture; otherwise both are cleared
+        // so a recycled row does not keep an old handler and image.
         if (!ObjectUtils.isEmpty(noticeBean.getPicUrl())) {
             Glide.with(getContext())
                     .load(noticeBean.getPicUrl())
@@ -57,6 +57,9 @@ public class PublishAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder>
                         null)
                         .show();
             });
+        } else {
+            Glide.with(getContext()).clear(imageView);
+            imageView.setOnClickListener(null);
         }
 
 
