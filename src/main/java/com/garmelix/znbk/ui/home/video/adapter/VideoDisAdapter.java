@@ -28,14 +28,18 @@ public class VideoDisAdapter extends BaseQuickAdapter<VideoDisBean, BaseViewHold
         baseViewHolder.setText(R.id.itemTime, TimeUtils.millis2String(videoDisBean.getCreateDate()))
                 .setText(R.id.itemContent, videoDisBean.getContent())
                 .setText(R.id.itemName, AppUtil.formatPhone(videoDisBean.getPhone()));
-        // The avatar is loaded only when a URL exists. Otherwise the image view is not reset, so a
-        // recycled row can keep the avatar of an earlier item.
+        // The avatar is loaded only when a URL exists. Otherwise the image view is reset to the
+        // default avatar.
         if (!ObjectUtils.isEmpty(videoDisBean.getHeadImg())) {
             Glide.with(getContext())
                     .load(videoDisBean.getHeadImg())
                     .placeholder(R.drawable.ic_me_photo_default)
                     .error(R.drawable.ic_me_photo_default)
                     .into((ImageView) baseViewHolder.getView(R.id.imgPhoto));
+        } else {
+            ImageView imgPhoto = baseViewHolder.getView(R.id.imgPhoto);
+            Glide.with(getContext()).clear(imgPhoto);
+            imgPhoto.setImageResource(R.drawable.ic_me_photo_default);
         }
     }
 }
