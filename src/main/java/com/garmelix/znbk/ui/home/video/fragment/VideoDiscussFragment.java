@@ -123,8 +123,8 @@ public class VideoDiscussFragment extends BaseFragment<FragmentVideoDiscussBindi
     }
 
     /**
-     * On failure only load-more is marked failed, even for a refresh, so the loading bar stays
-     * visible after a failed first load.
+     * On failure the loading bar is hidden, the message is shown and load-more is marked failed,
+     * even for a refresh.
      */
     private void requestVideoList(boolean isRefresh) {
         if (mVideoBean == null) {
@@ -139,6 +139,8 @@ public class VideoDiscussFragment extends BaseFragment<FragmentVideoDiscussBindi
 
             @Override
             public void onError(String message) {
+                binding.loadBar.setVisibility(View.GONE);
+                Toasty.show(message);
                 mAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
