@@ -30,6 +30,10 @@ public class MallReviewAdapter extends BaseQuickAdapter<MallReviewBean, BaseView
                     placeholder(R.drawable.ic_me_photo_default).
                     error(R.drawable.ic_me_photo_default).
                     into((ImageView) baseViewHolder.getView(R.id.imgPhoto));
+        } else {
+            ImageView imgPhoto = baseViewHolder.getView(R.id.imgPhoto);
+            Glide.with(getContext()).clear(imgPhoto);
+            imgPhoto.setImageResource(R.drawable.ic_me_photo_default);
         }
         //评分
         RatingBar ratingBar = baseViewHolder.getView(R.id.reviewBar);
