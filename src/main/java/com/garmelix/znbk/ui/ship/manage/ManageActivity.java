@@ -268,6 +268,7 @@ public class ManageActivity extends BaseActivity<ActivityManageBinding> implemen
         // the old-employee entry pages.
         requestManageNum();
         if (WatchMainActivity.isNeedCardRefresh){
+            WatchMainActivity.isNeedCardRefresh=false;
             setSelection(0);
             refreshFragment();
         }
