@@ -156,6 +156,7 @@ public class ActivatedFragment extends BaseFragment<FragmentManageActivatedBindi
                 // Only errors decide between the refresh and load-more failure paths; on success
                 // setData finishes both.
                 if (isRefresh) {
+                    binding.loadBar.setVisibility(View.GONE);
                     Toasty.show(message);
                     binding.refresh.finishRefresh(false);
                 } else {
