@@ -75,7 +75,7 @@ public class ActivatedDetailActivity extends BaseActivity<ActivityActivatedDetai
 
     /**
      * Shows the loading state and fetches the order by the id passed in. The content view is
-     * restored only on success. A null result leaves every field at its layout default.
+     * restored on success or error. A null result leaves every field at its layout default.
      */
     private void requestOrderId() {
         binding.llRoot.showLoading();
@@ -87,11 +87,11 @@ public class ActivatedDetailActivity extends BaseActivity<ActivityActivatedDetai
                 setOrderBean(result);
             }
 
-            // Errors are ignored here, so on failure the loading state stays on screen and
-            // mCurrentBean stays null.
+            // On failure the content view is restored and the message shown; mCurrentBean stays null.
             @Override
             public void onError(String msg) {
-
+                binding.llRoot.showContent();
+                Toasty.show(msg);
             }
         });
     }
@@ -201,6 +201,10 @@ public class ActivatedDetailActivity extends BaseActivity<ActivityActivatedDetai
     @Override
     public void onClick(View v) {
         Bundle bundle = new Bundle();
+        if (null == mCurrentBean && v.getId() != R.id.tvSeeChan
+                && v.getId() != R.id.tvWuliuBao && v.getId() != R.id.tvWuLiuCard) {
+            return;
+        }
         if (v.getId() == R.id.imgCall) {
             if (!ObjectUtils.isEmpty(mCurrentBean.getPhone())) {
                 PhoneUtils.dial(mCurrentBean.getPhone());
