@@ -186,6 +186,7 @@ public class MakerSureOrderActivity extends BaseActivity<ActivityMakerSureOrderB
         HttpShipWrapper.getInstance().getShipInfoById(this, userId, new OnRequestListener<ServiceInfoBean>() {
             @Override
             public void onSuccess(ServiceInfoBean result) {
+                if (!userId.equals(binding.edtInfo.getText().toString().trim())) return;
                 binding.barInfo.setVisibility(View.GONE);
                 parentId = result.getUserId();
                 binding.tvOrderUser.setText(result.getUserName());
@@ -220,6 +221,7 @@ public class MakerSureOrderActivity extends BaseActivity<ActivityMakerSureOrderB
         HttpShipWrapper.getInstance().getShipServiceById(this, userId, new OnRequestListener<ServiceInfoBean>() {
             @Override
             public void onSuccess(ServiceInfoBean result) {
+                if (!userId.equals(binding.edtService.getText().toString().trim())) return;
                 binding.barService.setVisibility(View.GONE);
                 serviceId = result.getServiceId();
                 binding.tvOrderService.setText(result.getServiceName());
