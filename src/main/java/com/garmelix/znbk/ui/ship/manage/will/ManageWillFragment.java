@@ -114,6 +114,7 @@ public class ManageWillFragment extends BaseFragment<FragmentManageWillBinding> 
 
             @Override
             public void onError(String message) {
+                binding.loadBar.setVisibility(View.GONE);
                 if (isRefresh) {
                     binding.refresh.finishRefresh(false);
                 } else {
