@@ -1,5 +1,6 @@
 package com.garmelix.znbk.ui.user_center.h5;
 
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -77,7 +78,7 @@ public class H5BannerActivity extends BaseActivity<ActivityH5BannerBinding> {
 
         binding.webView.setWebViewClient(webViewClient);
         binding.webView.setWebChromeClient(webChromeClient);
-        WebView.setWebContentsDebuggingEnabled(true);//调试
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);//调试
         // Guards against the missing-bean case where finish() was already called.
         if (mNoticeBean != null) {
             if (!ObjectUtils.isEmpty(mNoticeBean.getNoticeTitle())) {
