@@ -104,10 +104,10 @@ public class FastLoginFragment extends BaseFragment<FragmentLoginFastBinding> {
         JVerificationInterface.loginAuth(mActivity, true, (code, content, operator) -> {
             // 6000 is the only success code, and content then carries the login token for the
             // server exchange. Every other code ends the flow and dismisses the wait dialog. Only
-            // 60001 also shows content to the user.
+            // 6001 also shows content to the user.
             if (code == 6000) {
                 requestAuthLogon(content);
-            } else if (code == 60001) {
+            } else if (code == 6001) {
                 WaitDialog.dismiss();
                 Toasty.show("授权失败，" + content);
             } else {
