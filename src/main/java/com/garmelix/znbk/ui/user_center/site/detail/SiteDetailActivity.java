@@ -185,7 +185,7 @@ public class SiteDetailActivity extends BaseActivity<ActivitySiteDetailBinding> 
         }
         // The page counter advances only on success, so loadMoreFail followed by a retry asks for
         // the same page again.
-        pageNo++;
+        pageNo = accountInListPageList.getPageNum() + 1;
     }
 
 
