@@ -21,6 +21,7 @@ import com.garmelix.znbk.utils.lbs.ILbsLayer;
 public class MapLbsLayerImpl implements ILbsLayer {
 
     private GeocodeSearch geocoderSearch;
+    private OnSearchedListener geoListener;
     private Context context;
 
     public MapLbsLayerImpl(Context context) {
@@ -30,8 +31,8 @@ public class MapLbsLayerImpl implements ILbsLayer {
 
     @Override
     public void getGeoAddress(boolean isTrue, LatLonPoint point, OnSearchedListener listener) {
-        // The search object and its listener are created once, so the listener passed on the first
-        // call keeps receiving all later results.
+        // The search object is created once; results go to the listener passed on the latest call.
+        geoListener = listener;
         if (geocoderSearch == null) {
             geocoderSearch = new GeocodeSearch(context);
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
@@ -43,12 +44,12 @@ public class MapLbsLayerImpl implements ILbsLayer {
                             String addressName = result.getRegeocodeAddress().getFormatAddress();
                             // The second value is district plus township plus "附近", shown as a
                             // nearby hint.
-                            listener.onSearched(addressName, result.getRegeocodeAddress().getDistrict() + result.getRegeocodeAddress().getTownship() + "附近");
+                            geoListener.onSearched(addressName, result.getRegeocodeAddress().getDistrict() + result.getRegeocodeAddress().getTownship() + "附近");
                         } else {
-                            listener.onSearched("没有搜索位置信息", "");
+                            geoListener.onSearched("没有搜索位置信息", "");
                         }
                     } else {
-                        listener.onSearched("搜索异常，code" + rCode, "");
+                        geoListener.onSearched("搜索异常，code" + rCode, "");
                     }
                 }
 
@@ -94,10 +95,12 @@ public class MapLbsLayerImpl implements ILbsLayer {
                 if (rcode == AMapException.CODE_AMAP_SUCCESS) {
                     // getPois() is dereferenced here before the null check on the next line.
                     LogUtils.i("jiejie", "-----" + poiResult.getPois().size() + rcode + "  ");
-                    // A successful search with no POIs never calls the listener.
+                    // A successful search with no POIs reports an empty title.
                     if (poiResult.getPois() != null && poiResult.getPois().size() > 0) {
                         LogUtils.i("jiejie", poiResult.getPois().get(0).getTitle());
                         listener.onSearched(address, poiResult.getPois().get(0).getTitle());
+                    } else {
+                        listener.onSearched(address, "");
                     }
                 } else {
                     listener.onSearched(address, "");
