@@ -49,10 +49,10 @@ public class BloodSurePup extends BottomPopupView {
         EditText edtAge = findViewById(R.id.edtAge);
         NumberWheelLayout mHeightLayout = findViewById(R.id.bloodHeightWheel);
         NumberWheelLayout mLowLayout = findViewById(R.id.bloodLowWheel);
-        // The low wheel starts at 140 and the height wheel at 120, so the value named low begins
-        // above the one named height.
-        mLowLayout.setDefaultValue(140);
-        mHeightLayout.setDefaultValue(120);
+        // The low wheel starts at 120 and the height wheel at 140, so the value named low begins
+        // below the one named height.
+        mLowLayout.setDefaultValue(120);
+        mHeightLayout.setDefaultValue(140);
 
         RadioGroup radioGroup=findViewById(R.id.radioGroup);
         // type stays 1 until the group changes; radio1 keeps it at 1 and any other checked button

@@ -100,8 +100,8 @@ public class WatchMainTest extends WatchTestBase {
 
         JsonObject sent = server.held(WatchApi.watchBloodPressure).get(0);
         assertEquals("68", sent.get("age").getAsString());
-        assertEquals(140, sent.get("dbp").getAsInt());
-        assertEquals(120, sent.get("sbp").getAsInt());
+        assertEquals(120, sent.get("dbp").getAsInt());
+        assertEquals(140, sent.get("sbp").getAsInt());
     }
 
     @Test
