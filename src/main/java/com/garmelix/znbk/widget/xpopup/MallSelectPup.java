@@ -95,6 +95,13 @@ public class MallSelectPup extends BottomPopupView {
         // The adapter starts with the first specification of each property already selected,
         // matching setSelects(0) in convert.
         MallSelectAdapter  adapter=new MallSelectAdapter(mGoodBean.getGoodsPropertys());
+        adapter.setLabPriceChange((id, price) -> {
+            if (price != 0) {
+                currentId = id;
+                currentPrice = price;
+                mallPrice.setText("¥" +  BigDecimalUtils.formatDown(currentPrice, 2));
+            }
+        });
         mRecyclerView.setAdapter(adapter);
 
         TextView tvSure=findViewById(R.id.tvSure);
@@ -110,8 +117,8 @@ public class MallSelectPup extends BottomPopupView {
             Bundle bundle=new Bundle();
             bundle.putParcelable("goodBean", mGoodBean);
             bundle.putParcelableArrayList("list", list);
-            // Sends the price and id found at create time; no LabPriceChange listener is set on
-            // the adapter, so later label picks do not change them.
+            // Sends the price and id of the last picked specification with a price, or those
+            // found at create time if none was picked.
             bundle.putDouble("price",currentPrice);
             bundle.putString("currentId",currentId);
             ActivityUtils.startActivity(bundle, MallBuyActivity.class);
@@ -167,9 +174,8 @@ public class MallSelectPup extends BottomPopupView {
                     return data.getSpecification();
                 }
             });
-            // Rebinding a row selects its first label again on screen, while selectGood keeps the
-            // last label the user picked.
-            labelsView.setSelects(0);
+            // Rebinding a row selects on screen the label that selectGood keeps for it.
+            labelsView.setSelects(Math.max(wallGoodTypeBean.getSpecifications().indexOf(selectGood.get(wallGoodTypeBean.getPropertyName())), 0));
 
             labelsView.setOnLabelSelectChangeListener((label, data, isSelect, position) -> {
                 // Deselect events are ignored, so a property always keeps one entry in selectGood.
