@@ -190,6 +190,7 @@ public class OldEntryActivity extends BaseActivity<ActivityOldEntryBinding> impl
         HttpShipWrapper.getInstance().getShipInfoById(this, str, new OnRequestListener<ServiceInfoBean>() {
             @Override
             public void onSuccess(ServiceInfoBean serviceInfoBean) {
+                if (!str.equals(binding.edtInfo.getText().toString().trim())) return;
                 binding.barInfo.setVisibility(View.GONE);
                 parentId = serviceInfoBean.getUserId();
                 binding.tvOrderUser.setText(serviceInfoBean.getUserName());
