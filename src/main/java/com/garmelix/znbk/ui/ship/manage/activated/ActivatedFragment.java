@@ -192,7 +192,7 @@ public class ActivatedFragment extends BaseFragment<FragmentManageActivatedBindi
         }
         // pageNo advances only after a successful load, so a failed load-more retries the same
         // page; refresh() resets it to 1 before the request.
-        pageNo++;
+        pageNo = accountInListPageList.getPageNum() + 1;
     }
 
     /**

@@ -141,6 +141,6 @@ public class ManagePastFragment extends BaseFragment<FragmentManagePastBinding> 
             mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // Only advanced on success, so a failed load-more retries the same page.
-        pageNo++;
+        pageNo = accountInListPageList.getPageNum() + 1;
     }
 }

@@ -173,6 +173,6 @@ public class ManageWaitFragment extends BaseFragment<FragmentManageWaitBinding> 
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();
         }
-        pageNo++;
+        pageNo = accountInListPageList.getPageNum() + 1;
     }
 }

@@ -140,6 +140,6 @@ public class ManageWillFragment extends BaseFragment<FragmentManageWillBinding> 
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();
         }
-        pageNo++;
+        pageNo = accountInListPageList.getPageNum() + 1;
     }
 }
