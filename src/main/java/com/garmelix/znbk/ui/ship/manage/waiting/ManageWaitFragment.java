@@ -149,6 +149,7 @@ public class ManageWaitFragment extends BaseFragment<FragmentManageWaitBinding> 
             @Override
             public void onError(String message) {
                 if (isRefresh){
+                    binding.loadBar.setVisibility(View.GONE);
                     binding.refresh.finishRefresh(false);
                 }else{
                     mAdapter.getLoadMoreModule().loadMoreFail();
