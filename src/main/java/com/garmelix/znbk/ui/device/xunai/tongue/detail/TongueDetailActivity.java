@@ -119,6 +119,11 @@ public class TongueDetailActivity extends BaseActivity<ActivityTongueDetailBindi
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
+            for (Fragment old : tManager.getFragments()) {
+                if (old.getId() == R.id.fragment_container && !mFragments.contains(old)) {
+                    transaction.remove(old);
+                }
+            }
             transaction.add(R.id.fragment_container, fragment);
         }
         // Allows state loss so a switch made after the state has been saved does not throw.
