@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -81,6 +82,17 @@ public class ManageActivity extends BaseActivity<ActivityManageBinding> implemen
         ImmersionBar.with(this).titleBar(binding.llBarLayout).statusBarDarkFont(true).init();
         keyWords=null;
         fragmentManager = getSupportFragmentManager();
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof ActivatedFragment) {
+                mActivatedFragment = (ActivatedFragment) fragment;
+            } else if (fragment instanceof ManageWaitFragment) {
+                mWaitFragment = (ManageWaitFragment) fragment;
+            } else if (fragment instanceof ManageWillFragment) {
+                mWillFragment = (ManageWillFragment) fragment;
+            } else if (fragment instanceof ManagePastFragment) {
+                mPastFragment = (ManagePastFragment) fragment;
+            }
+        }
         if (ObjectUtils.isEmpty(type)) {
             setSelection(0);
         }else{
