@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garmelix.module_base.api.WatchApi;
 import com.garmelix.znbk.R;
@@ -115,6 +116,28 @@ public class WatchFeaturesTest extends WatchTestBase {
         assertEquals("1", kept.getType());
         assertEquals(1, kept.getDuration());
         assertEquals(1, ((RecyclerView) chat.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPushFromAWatchWithNoChatYetEmptiesTheShownChat() throws Exception {
+        signInWithWatch();
+        MessageChatBean said = new MessageChatBean();
+        said.setUserId("u1");
+        said.setWatchID(WATCH_ID);
+        said.setContent("voice.amr");
+        said.setDuration(2);
+        said.setSendTime(1714526400000L);
+        said.setIsSend("0");
+        said.setType("1");
+        said.save();
+        ChatActivity chat = open(ChatActivity.class, null);
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(chat,
+                new Intent(app, ChatActivity.class).putExtra("cn.jpush.android.ALERT", "w2"));
+        settle();
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     private static Object field(Object owner, String name) throws ReflectiveOperationException {

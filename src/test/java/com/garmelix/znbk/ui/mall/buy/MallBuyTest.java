@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,6 +61,30 @@ public class MallBuyTest extends AppTestBase {
         // The screen's balance request has no mark on screen; the totals use what it has loaded when they are drawn.
         await(() -> Constant.userMDou == 30);
         return buy;
+    }
+
+    @Test
+    public void aPickedSpecificationWithItsOwnPriceIsShownAndBoughtAtThatPrice() throws Exception {
+        String good = "{\"id\":\"g2\",\"goodsName\":\"足浴盆\",\"goodsSalePrice\":99.0,\"remarkImgs\":[],"
+                + "\"goodsPropertys\":[{\"propertyName\":\"尺寸\",\"specifications\":["
+                + "{\"id\":\"s1\",\"propertyName\":\"尺寸\",\"specification\":\"小号\",\"price\":99.0},"
+                + "{\"id\":\"s2\",\"propertyName\":\"尺寸\",\"specification\":\"大号\",\"price\":129.5}]}]}";
+        signIn("{\"id\":\"a1\",\"phone\":\"" + PHONE + "\",\"userName\":\"Li Ming\"}");
+        server.put(BaseApi.getMallDetail, good);
+        MallActivity mall = open(MallActivity.class, new Intent().putExtra("goodBean", new Gson().fromJson(good, WallGoodBean.class)));
+        tap(mall.findViewById(R.id.tvMallBuy));
+        shadowOf(Looper.getMainLooper()).idle();
+        View pup = mall.getWindow().getDecorView();
+        TextView price = pup.findViewById(R.id.mallPrice);
+        assertEquals("¥99.00", price.getText().toString());
+
+        tap(withText(pup, "大号"));
+        assertEquals("¥129.50", price.getText().toString());
+        tap(pup.findViewById(R.id.tvSure));
+        Intent buy = nextStarted();
+        assertEquals(MallBuyActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(129.5, buy.getDoubleExtra("price", 0), 0);
+        assertEquals("s2", buy.getStringExtra("currentId"));
     }
 
     @Test

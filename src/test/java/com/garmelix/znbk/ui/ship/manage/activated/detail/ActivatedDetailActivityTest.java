@@ -1,13 +1,16 @@
 package com.garmelix.znbk.ui.ship.manage.activated.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.module_base.widget.progresslayout.ProgressLinearLayout;
 import com.garmelix.znbk.R;
 import com.garmelix.znbk.ui.ship.StaffTestBase;
 import com.garmelix.znbk.ui.ship.manage.ManageActivity;
@@ -22,7 +25,9 @@ public class ActivatedDetailActivityTest extends StaffTestBase {
 
     private ActivatedDetailActivity openDetail(String orderJson) {
         server.put(BaseApi.teamManageOrder, "{\"expireType\":\"1\",\"orderId\":\"o1\",\"userName\":\"张一\"}");
-        server.put(BaseApi.orderById, orderJson);
+        if (orderJson != null) {
+            server.put(BaseApi.orderById, orderJson);
+        }
         ManageActivity manage = open(ManageActivity.class, null);
         awaitShown(() -> texts(shownTab(manage)).contains("张一"));
         while (nextStarted() != null) {
@@ -83,5 +88,16 @@ public class ActivatedDetailActivityTest extends StaffTestBase {
 
         tap(detail.findViewById(R.id.tvSeeShu));
         assertEquals("保单尚未生效", lastToast());
+    }
+
+    @Test
+    public void anOrderThatCannotBeLoadedSaysSoShowsTheContentAndTheCallButtonDoesNothing() {
+        ActivatedDetailActivity detail = openDetail(null);
+        assertEquals("没有数据", lastToast());
+        assertFalse(((ProgressLinearLayout) detail.findViewById(R.id.llRoot)).isLoadingCurrentState());
+
+        tap(detail.findViewById(R.id.imgCall));
+        assertNull(nextStarted());
+        assertFalse(detail.isFinishing());
     }
 }
