@@ -1,6 +1,7 @@
 package com.garmelix.znbk.ui.device.xunai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.garmelix.znbk.ui.device.xunai.hand.answer.HandAnswer1Activity;
 import com.garmelix.znbk.ui.device.xunai.hand.answer.HandAnswer2Activity;
 import com.garmelix.znbk.ui.device.xunai.hand.detail.XunHandDetailActivity;
 import com.garmelix.znbk.model.device.aidia.pojo.FaceAnswerDto;
+import com.garmelix.znbk.model.device.aidia.pojo.TongueResult;
 import com.garmelix.znbk.ui.device.xunai.discern.XunDiscernActivity;
 import com.garmelix.znbk.ui.device.xunai.discern.stuff.XunStuffActivity;
 import com.garmelix.znbk.ui.device.xunai.discern.stuff.XunStuffDetailActivity;
@@ -26,6 +28,7 @@ import com.garmelix.znbk.ui.device.xunai.shou.detail.ShouXunDetailActivity;
 import com.garmelix.znbk.ui.device.xunai.tongue.TongueXunActivity;
 import com.garmelix.znbk.ui.device.xunai.tongue.detail.TongueDetailActivity;
 import com.google.gson.Gson;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.wonderkiln.camerakit.CameraView;
 
@@ -126,6 +129,25 @@ public class XunAiJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aNewFaceRoundThatSkipsTheLeftSideSendsNoSidePhotoOfTheLastRound() throws Exception {
+        server.put(BaseApi.getAidiFace, "{\"faceId\":\"F1\",\"isFinalResult\":0}");
+        HandXunActivity face = open(HandXunActivity.class, null);
+        takePhoto(face);
+        takePhoto(face);
+        takePhoto(face);
+        awaitNext();
+        takePhoto(face);
+        tap(face.findViewById(R.id.tvNext));
+        takePhoto(face);
+        List<JsonObject> photos = server.held(BaseApi.uploadLocalFile);
+        await(() -> photos.get(4).get("url").equals(server.received(BaseApi.getAidiFace).get("faceRightImgPath")));
+        JsonObject sent = server.received(BaseApi.getAidiFace);
+        assertEquals(photos.get(3).get("url"), sent.get("faceImgPath"));
+        assertEquals(photos.get(4).get("url"), sent.get("faceRightImgPath"));
+        assertEquals(JsonNull.INSTANCE, sent.get("faceLeftImgPath"));
+    }
+
+    @Test
     public void job42_palmDiagnosisOfBothHands() throws Exception {
         server.put(BaseApi.getAidiHand, "{\"colorResult\":\"掌色淡白\",\"colorAnalysis\":\"气血不足\","
                 + "\"palmPrintList\":[{\"name\":\"生命线\",\"analysis\":\"清晰\"}]}");
@@ -160,6 +182,33 @@ public class XunAiJobsTest extends AppTestBase {
         TongueDetailActivity detail = open(TongueDetailActivity.class, next);
         String report = texts(detail.getWindow().getDecorView());
         assertTrue(report, report.contains("淡红舌") && report.contains("气血调和") && report.contains("胖大"));
+    }
+
+    @Test
+    public void aNewTongueRoundWithOnlyTheFrontPhotoSendsNoUnderTonguePhotoOfTheLastRound() throws Exception {
+        server.put(BaseApi.getTongueAnalysis, "{\"result\":\"淡红舌\"}");
+        TongueXunActivity tongue = open(TongueXunActivity.class, null);
+        takePhoto(tongue);
+        takePhoto(tongue);
+        awaitNext();
+        takePhoto(tongue);
+        tap(tongue.findViewById(R.id.tvNext));
+        JsonObject front = server.held(BaseApi.uploadLocalFile).get(2);
+        await(() -> front.get("url").equals(server.received(BaseApi.getTongueAnalysis).get("tongueFrontImgPath")));
+        assertEquals(front.get("url"), server.received(BaseApi.getTongueAnalysis).get("tongueFrontImgPath"));
+        assertEquals(JsonNull.INSTANCE, server.received(BaseApi.getTongueAnalysis).get("tongueBottomImgPath"));
+    }
+
+    @Test
+    public void aTongueResultWithNoShapeOpensWithTheShapeButtonsHidden() {
+        TongueResult result = new Gson().fromJson("{\"result\":\"淡红舌\",\"explanation\":\"气血调和\",\"tongueShape\":[],"
+                + "\"tongueFurQuality\":[{\"type\":\"薄苔\",\"explains\":\"正常\"}]}", TongueResult.class);
+        TongueDetailActivity detail = open(TongueDetailActivity.class, new Intent(app, TongueDetailActivity.class).putExtra("tongueResult", result));
+        String report = texts(detail.getWindow().getDecorView());
+        assertTrue(report, report.contains("淡红舌") && report.contains("气血调和") && report.contains("薄苔"));
+        for (int shape : new int[]{R.id.radio11, R.id.radio12, R.id.radio13, R.id.radio14}) {
+            assertFalse(detail.findViewById(shape).isShown());
+        }
     }
 
     @Test
