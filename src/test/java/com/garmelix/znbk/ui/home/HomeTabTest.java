@@ -2,6 +2,7 @@ package com.garmelix.znbk.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.utils.SPUtilsHelp;
 import com.garmelix.znbk.R;
@@ -88,5 +90,18 @@ public class HomeTabTest extends AppTestBase {
             next = nextStarted();
         }
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecreatedMainScreenHoldsOneHomeTab() throws Exception {
+        holdHomeRows();
+        MainActivity main = open(MainActivity.class, null);
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity again = (MainActivity) ActivityUtils.getTopActivity();
+        assertNotSame(main, again);
+        long homes = again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).count();
+        assertEquals(1, homes);
     }
 }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,11 +17,14 @@ import com.garmelix.znbk.R;
 import com.garmelix.znbk.model.HttpCommonWrapper;
 import com.garmelix.znbk.ui.device.his.ar.HisArActivity;
 import com.garmelix.znbk.ui.device.his.detail.HisDayDetailActivity;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import standin.AppTestBase;
 
@@ -107,5 +112,26 @@ public class HisTodayTest extends AppTestBase {
         View list = screen.findViewById(R.id.recyclerView);
         await(() -> texts(list).contains("昨日之事"));
         assertTrue(!texts(list).contains("青藏铁路通车"));
+    }
+
+    @Test
+    public void anEventWithNoContentOpensItsCardWithEmptyTextAndNoCrash() throws Exception {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler system = Thread.getDefaultUncaughtExceptionHandler();
+        // On a phone an exception no thread catches kills the app.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            HisDayBean event = new Gson().fromJson("{\"title\":\"无内容之事\",\"time\":\"1990年\",\"year\":1990}", HisDayBean.class);
+            HisDayDetailActivity card = open(HisDayDetailActivity.class, new Intent(app, HisDayDetailActivity.class).putExtra("hisDay", event));
+            TextView content = card.findViewById(R.id.tvWebDetail);
+            // The parsed HTML, even empty, is styled text; the layout's own text is plain.
+            await(() -> !crashes.isEmpty() || content.getText() instanceof Spanned);
+
+            assertTrue(crashes.toString(), crashes.isEmpty());
+            assertEquals("", content.getText().toString());
+            assertTrue(texts(card.findViewById(R.id.flContent)).contains("无内容之事"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(system);
+        }
     }
 }

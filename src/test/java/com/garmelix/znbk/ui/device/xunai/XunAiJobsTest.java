@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.module_base.utils.SPUtilsHelp;
@@ -18,6 +19,7 @@ import com.garmelix.znbk.ui.device.xunai.hand.answer.HandAnswer1Activity;
 import com.garmelix.znbk.ui.device.xunai.hand.answer.HandAnswer2Activity;
 import com.garmelix.znbk.ui.device.xunai.hand.detail.XunHandDetailActivity;
 import com.garmelix.znbk.model.device.aidia.pojo.FaceAnswerDto;
+import com.garmelix.znbk.model.device.aidia.pojo.FaceFinalResult;
 import com.garmelix.znbk.model.device.aidia.pojo.TongueResult;
 import com.garmelix.znbk.ui.device.xunai.discern.XunDiscernActivity;
 import com.garmelix.znbk.ui.device.xunai.discern.stuff.XunStuffActivity;
@@ -209,6 +211,16 @@ public class XunAiJobsTest extends AppTestBase {
         for (int shape : new int[]{R.id.radio11, R.id.radio12, R.id.radio13, R.id.radio14}) {
             assertFalse(detail.findViewById(shape).isShown());
         }
+    }
+
+    @Test
+    public void aFaceResultWithNoEyePartIgnoresTheEyeTabs() {
+        FaceFinalResult result = new Gson().fromJson("{\"complexionBaseExplain\":\"面色偏黄\","
+                + "\"complexion\":{\"result\":\"黄色\",\"diagnosticAnalysis\":\"脾胃虚弱\"}}", FaceFinalResult.class);
+        XunHandDetailActivity detail = open(XunHandDetailActivity.class, new Intent(app, XunHandDetailActivity.class).putExtra("faceResult", result));
+        tap(detail.findViewById(R.id.tvEye2));
+        assertTrue(detail.findViewById(R.id.tvEye1).isSelected());
+        assertEquals("", ((TextView) detail.findViewById(R.id.tvEyeResultDetail)).getText().toString());
     }
 
     @Test
