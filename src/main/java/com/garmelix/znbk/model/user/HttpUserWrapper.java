@@ -26,7 +26,6 @@ import com.garmelix.znbk.ui.user_center.medical.data.bean.StatisticalBean;
 import com.garmelix.znbk.ui.user_center.medical.data.bean.UrinalyBean;
 
 import rxhttp.RxHttp;
-import rxhttp.RxHttpJsonParam;
 
 /**
  * 获取用户信息、修改信息等相关接口初始化以及接口请求在这里
@@ -60,7 +59,7 @@ public class HttpUserWrapper {
      * @param listener
      */
     public void userInfo(LifecycleOwner owner, OnRequestListener<User> listener) {
-        ((RxHttpJsonParam) RxHttp.postJson(BaseApi.userInfoDetail).addHeader("token", SPUtilsHelp.getInstance().getToken())).asResponse(User.class)
+        RxHttp.postJson(BaseApi.userInfoDetail).addHeader("token", SPUtilsHelp.getInstance().getToken()).asResponse(User.class)
                 .as(RxLife.asOnMain(owner)).subscribe(user -> {
             // Status 2 marks a banned account: that user is neither saved locally nor passed on,
             // and the caller gets an error instead.
