@@ -9,6 +9,7 @@ import com.garmelix.module_base.base.Constant;
 import com.garmelix.module_base.user.User;
 import com.garmelix.module_base.user.UserUtils;
 import com.garmelix.module_base.utils.SPUtilsHelp;
+import com.garmelix.module_base.utils.http.exception.ErrorCode;
 import com.garmelix.module_base.utils.http.exception.ErrorInfo;
 import com.garmelix.module_base.utils.http.impl.OnRequestListener;
 import com.garmelix.module_base.utils.http.impl.OnRequestSuccessListener;
@@ -212,7 +213,7 @@ public class HttpUserWrapper {
                             listener.onSuccess(bean.getData());
                         if (successListener != null)
                             successListener.onSuccess(bean.getData());
-                    } else if (bean.getCode() == 1002) {
+                    } else if (bean.getCode() == ErrorCode.ERROR_401) {
                         UserUtils.login401Observer("");
                     } else if (listener != null) listener.onError("1");
                 }, (ErrorInfo error) -> {
@@ -236,7 +237,7 @@ public class HttpUserWrapper {
                     if (bean.getCode() == 0) {
                         if (listener != null)
                             listener.onSuccess(bean.getData());
-                    } else if (bean.getCode() == 1002) {
+                    } else if (bean.getCode() == ErrorCode.ERROR_401) {
                         UserUtils.login401Observer("");
                     } else if (listener != null) listener.onError("");
                 }, (ErrorInfo error) -> {
