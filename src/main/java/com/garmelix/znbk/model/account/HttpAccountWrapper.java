@@ -181,11 +181,11 @@ public class HttpAccountWrapper {
      */
     public void accountExternalRecord(LifecycleOwner view, int index, OnRequestListener<PageList<ExternalBean>> listener) {
 
-        // The page size is fixed at 15 here, while the in, out, exchange, transfer and payroll
-        // record calls use Constant.PAGE_SIZE through QueryParam.
+        // The paging fields are added one by one here, while the in, out, exchange, transfer and
+        // payroll record calls send Constant.PAGE_SIZE through QueryParam.
         RxHttp.postJson(BaseApi.accountExternalRecordList)
                 .add("pageNum", index)
-                .add("pageSize", 15)
+                .add("pageSize", Constant.PAGE_SIZE)
                 .asResponsePageList(ExternalBean.class)
                 .as(RxLife.asOnMain(view))
                 .subscribe(s -> {

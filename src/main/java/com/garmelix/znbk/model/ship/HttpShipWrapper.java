@@ -311,13 +311,12 @@ public class HttpShipWrapper {
     }
 
     /**
-     * The page size here is fixed at 15, not Constant.PAGE_SIZE, so paging logic that assumes the
-     * shared size will misjudge when the last page is reached.
+     * Pages of Constant.PAGE_SIZE rows, the size its screen takes a short page as the last by.
      */
     public void getActivesSendList(LifecycleOwner lifecycleOwner, int pageNum, OnRequestListener<PageList<SiteInfoBean>> tidingsListener) {
         RxHttp.postJson(BaseApi.serviceActiveSendListRecord)
                 .add("pageNum", pageNum)
-                .add("pageSize", 15)
+                .add("pageSize", Constant.PAGE_SIZE)
 
                 .asResponsePageList(SiteInfoBean.class)
                 .as(asOnMain(lifecycleOwner))

@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.rxjava.rxlife.RxLife;
 import com.garmelix.module_base.api.BaseApi;
+import com.garmelix.module_base.base.Constant;
 import com.garmelix.module_base.utils.http.exception.OnError;
 import com.garmelix.module_base.utils.http.impl.OnRequestListener;
 import com.garmelix.module_base.utils.http.impl.OnRequestSuccessListener;
@@ -44,11 +45,11 @@ public class HttpVideoWrapper {
      * 查询视频列表
      */
     public void getVideoList(LifecycleOwner view, String isRecommend, int num, OnRequestListener<PageList<VideoBean>> listener) {
-        // The isRecommend argument is never sent, so this always asks for the unfiltered list, 15
-        // items per page; num is the page index passed straight through.
+        // The isRecommend argument is never sent, so this always asks for the unfiltered list,
+        // Constant.PAGE_SIZE items per page; num is the page index passed straight through.
         RxHttp.postJson(BaseApi.getVideoList)
                 .add("pageNum", num)
-                .add("pageSize", 15)
+                .add("pageSize", Constant.PAGE_SIZE)
                 .asResponsePageList(VideoBean.class)
                 .as(RxLife.asOnMain(view))
                 .subscribe(listener::onSuccess, (OnError) error -> listener.onError(error.getErrorMsg()));
