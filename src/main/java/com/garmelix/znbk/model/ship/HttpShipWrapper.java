@@ -97,11 +97,11 @@ public class HttpShipWrapper {
      *
      * @param lifecycleOwner
      */
-    public void getGoodId(LifecycleOwner lifecycleOwner, OnRequestListener<GoodsBean> apkListener) {
+    public void getGoodId(LifecycleOwner lifecycleOwner, OnRequestListener<GoodsBean> listener) {
         RxHttp.get(BaseApi.getGoods)
                 .asResponse(GoodsBean.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s -> apkListener.onSuccess(s), throwable -> apkListener.onError(throwable.getErrorMsg()));
+                .subscribe(s -> listener.onSuccess(s), throwable -> listener.onError(throwable.getErrorMsg()));
     }
 
     /**
@@ -109,28 +109,28 @@ public class HttpShipWrapper {
      *
      * @param lifecycleOwner
      * @param orderBean
-     * @param billListener
+     * @param listener
      */
-    public void commitShipAuth(LifecycleOwner lifecycleOwner, VipOderDto orderBean, OnRequestListener<String> billListener) {
+    public void commitShipAuth(LifecycleOwner lifecycleOwner, VipOderDto orderBean, OnRequestListener<String> listener) {
         // The DTO is serialised to JSON and merged into the body. The parsed ResponseCommon is
         // discarded and onSuccess always gets "", so only failure carries content.
         RxHttp.postJson(BaseApi.vipOrderAuth)
                 .addAll(GsonUtils.toJson(orderBean))
                 .asResponse(ResponseCommon.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s -> billListener.onSuccess(""), throwable -> billListener.onError(throwable.getErrorMsg()));
+                .subscribe(s -> listener.onSuccess(""), throwable -> listener.onError(throwable.getErrorMsg()));
 
     }
 
     /**
      * Same body and result handling as commitShipAuth, only the endpoint differs.
      */
-    public void commitShipOrder(LifecycleOwner lifecycleOwner, VipOderDto orderBean, OnRequestListener<String> billListener) {
+    public void commitShipOrder(LifecycleOwner lifecycleOwner, VipOderDto orderBean, OnRequestListener<String> listener) {
         RxHttp.postJson(BaseApi.vipOrder)
                 .addAll(GsonUtils.toJson(orderBean))
                 .asResponse(ResponseCommon.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s -> billListener.onSuccess(""), throwable -> billListener.onError(throwable.getErrorMsg()));
+                .subscribe(s -> listener.onSuccess(""), throwable -> listener.onError(throwable.getErrorMsg()));
 
     }
 
@@ -138,12 +138,12 @@ public class HttpShipWrapper {
      * The ManageDto is flattened into the JSON body, and the response is unwrapped as a paged list
      * of ManageOrderBean.
      */
-    public void getManageOrder(LifecycleOwner lifecycleOwner, ManageDto manageDto, OnRequestListener<PageList<ManageOrderBean>> billListener) {
+    public void getManageOrder(LifecycleOwner lifecycleOwner, ManageDto manageDto, OnRequestListener<PageList<ManageOrderBean>> listener) {
         RxHttp.postJson(BaseApi.teamManageOrder)
                 .addAll(GsonUtils.toJson(manageDto))
                 .asResponsePageList(ManageOrderBean.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(manageOrderBeans -> billListener.onSuccess(manageOrderBeans), throwable -> billListener.onError(throwable.getErrorMsg()));
+                .subscribe(manageOrderBeans -> listener.onSuccess(manageOrderBeans), throwable -> listener.onError(throwable.getErrorMsg()));
 
     }
 
@@ -151,12 +151,12 @@ public class HttpShipWrapper {
      * Uses the same DTO and page type as getManageOrder, so filters built for one list can be
      * reused for the other.
      */
-    public void getServiceOrderByParam(LifecycleOwner lifecycleOwner, ManageDto manageDto, OnRequestListener<PageList<ManageOrderBean>> billListener) {
+    public void getServiceOrderByParam(LifecycleOwner lifecycleOwner, ManageDto manageDto, OnRequestListener<PageList<ManageOrderBean>> listener) {
         RxHttp.postJson(BaseApi.serviceOrderByParam)
                 .addAll(GsonUtils.toJson(manageDto))
                 .asResponsePageList(ManageOrderBean.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(manageOrderBeans -> billListener.onSuccess(manageOrderBeans), throwable -> billListener.onError(throwable.getErrorMsg()));
+                .subscribe(manageOrderBeans -> listener.onSuccess(manageOrderBeans), throwable -> listener.onError(throwable.getErrorMsg()));
 
     }
 
@@ -164,12 +164,12 @@ public class HttpShipWrapper {
      * Errors are swallowed with an empty handler, so on failure the listener is never called and
      * the caller keeps whatever count it already shows.
      */
-    public void getManageOrderNum(LifecycleOwner lifecycleOwner, ManageNumDto manageDto, OnRequestSuccessListener<CountBean> billListener) {
+    public void getManageOrderNum(LifecycleOwner lifecycleOwner, ManageNumDto manageDto, OnRequestSuccessListener<CountBean> listener) {
         RxHttp.postJson(BaseApi.teamManageOrderCount)
                 .addAll(GsonUtils.toJson(manageDto))
                 .asResponse(CountBean.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(manageOrderBeans -> billListener.onSuccess(manageOrderBeans), throwable -> {
+                .subscribe(manageOrderBeans -> listener.onSuccess(manageOrderBeans), throwable -> {
                 });
     }
 
@@ -179,9 +179,9 @@ public class HttpShipWrapper {
      * @param lifecycleOwner
      * @param orderId
      * @param isPass
-     * @param sipBaoJiaListener
+     * @param listener
      */
-    public void getSaveActive(LifecycleOwner lifecycleOwner, String orderId, int isPass, OnRequestListener<String> sipBaoJiaListener) {
+    public void getSaveActive(LifecycleOwner lifecycleOwner, String orderId, int isPass, OnRequestListener<String> listener) {
         // isPass travels as a query parameter of a GET request, and the success payload is ignored
         // in favour of "".
         RxHttp.get(BaseApi.activeOrder)
@@ -189,7 +189,7 @@ public class HttpShipWrapper {
                 .add("isPass", isPass)
                 .asResponse(ResponseCommon.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s -> sipBaoJiaListener.onSuccess(""), throwable -> sipBaoJiaListener.onError(throwable.getErrorMsg()));
+                .subscribe(s -> listener.onSuccess(""), throwable -> listener.onError(throwable.getErrorMsg()));
     }
 
     /**
@@ -197,21 +197,21 @@ public class HttpShipWrapper {
      *
      * @param lifecycleOwner
      * @param orderId      订单ID
-     * @param sipBaoJiaListener
+     * @param listener
      */
-    public void getVisitOrder(LifecycleOwner lifecycleOwner, String orderId, OnRequestListener<String> sipBaoJiaListener) {
+    public void getVisitOrder(LifecycleOwner lifecycleOwner, String orderId, OnRequestListener<String> listener) {
         // Only the order id is sent; a successful result reaches the caller as "".
         RxHttp.get(BaseApi.visitOrder)
                 .add("orderId", orderId)
                 .asResponse(ResponseCommon.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s -> sipBaoJiaListener.onSuccess(""), throwable -> sipBaoJiaListener.onError(throwable.getErrorMsg()));
+                .subscribe(s -> listener.onSuccess(""), throwable -> listener.onError(throwable.getErrorMsg()));
     }
 
     /**
      * 查询账户激活记录
      */
-    public void accountInRecord(LifecycleOwner lifecycleOwner, int index, OnRequestListener<PageList<ActiveRecordBean>> inRecordListener) {
+    public void accountInRecord(LifecycleOwner lifecycleOwner, int index, OnRequestListener<PageList<ActiveRecordBean>> listener) {
         // Paging is sent as a JSON body built from QueryParam, page index first and
         // Constant.PAGE_SIZE second, unlike the list calls below that add pageNum and pageSize one
         // by one.
@@ -220,18 +220,18 @@ public class HttpShipWrapper {
                 .addAll(GsonUtils.toJson(queryParam))
                 .asResponsePageList(ActiveRecordBean.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(inRecordListener::onSuccess, throwable -> inRecordListener.onError(throwable.getErrorMsg()));
+                .subscribe(listener::onSuccess, throwable -> listener.onError(throwable.getErrorMsg()));
     }
 
     /**
      * As with the order count, a failed request is ignored silently and the listener only ever
      * hears about a successful LeaderBean.
      */
-    public void getServiceCenter(LifecycleOwner lifecycleOwner, OnRequestSuccessListener<LeaderBean> inRecordListener) {
+    public void getServiceCenter(LifecycleOwner lifecycleOwner, OnRequestSuccessListener<LeaderBean> listener) {
         RxHttp.postForm(BaseApi.serviceCenter)
                 .asResponse(LeaderBean.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(inRecordListener::onSuccess, throwable -> {
+                .subscribe(listener::onSuccess, throwable -> {
                 });
     }
 
@@ -261,19 +261,19 @@ public class HttpShipWrapper {
      * 上传委托书
      *
      * @param lifecycleOwner
-     * @param s
+     * @param orderId
      * @param pathName
-     * @param tidingsListener
+     * @param listener
      */
-    public void upLoadWts(LifecycleOwner lifecycleOwner, String s, String pathName, OnRequestListener<String> tidingsListener) {
+    public void upLoadWts(LifecycleOwner lifecycleOwner, String orderId, String pathName, OnRequestListener<String> listener) {
         // Both the file path and the order id are sent as query parameters; the file itself is not
         // uploaded by this request.
         RxHttp.get(BaseApi.uploadWts)
                 .add("filePath", pathName)
-                .add("orderId", s)
+                .add("orderId", orderId)
                 .asResponse(ResponseCommon.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s1 -> tidingsListener.onSuccess(""), throwable -> tidingsListener.onError(throwable.getErrorMsg()));
+                .subscribe(s1 -> listener.onSuccess(""), throwable -> listener.onError(throwable.getErrorMsg()));
     }
 
     /**
@@ -281,9 +281,9 @@ public class HttpShipWrapper {
      *
      * @param lifecycleOwner
      * @param pageNum
-     * @param tidingsListener
+     * @param listener
      */
-    public void getStationInfo(LifecycleOwner lifecycleOwner, int pageNum, OnRequestListener<PageList<SiteInfoBean>> tidingsListener) {
+    public void getStationInfo(LifecycleOwner lifecycleOwner, int pageNum, OnRequestListener<PageList<SiteInfoBean>> listener) {
         // Same QueryParam body as the activation record list, so page numbering follows the same
         // convention for both.
         QueryParam queryParam = new QueryParam(pageNum, Constant.PAGE_SIZE);
@@ -292,13 +292,13 @@ public class HttpShipWrapper {
 
                 .asResponsePageList(SiteInfoBean.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s -> tidingsListener.onSuccess(s), throwable -> tidingsListener.onError(throwable.getErrorMsg()));
+                .subscribe(s -> listener.onSuccess(s), throwable -> listener.onError(throwable.getErrorMsg()));
     }
 
     /**
      * 活动分销
      */
-    public void sendActiveRecord(LifecycleOwner lifecycleOwner,String encode, String mdouCount, String remark,OnRequestSuccessListener<String> tidingsListener) {
+    public void sendActiveRecord(LifecycleOwner lifecycleOwner,String encode, String mdouCount, String remark,OnRequestSuccessListener<String> listener) {
         // Success and failure both arrive through onSuccess: "1" means the server accepted the
         // record, and any other string is the error message to show.
         RxHttp.postJson(BaseApi.addServiceActiveSendRecord)
@@ -307,20 +307,20 @@ public class HttpShipWrapper {
                 .add("remarks", remark)
                 .asResponse(String.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s1 -> tidingsListener.onSuccess("1"), throwable -> tidingsListener.onSuccess(throwable.getErrorMsg()));
+                .subscribe(s1 -> listener.onSuccess("1"), throwable -> listener.onSuccess(throwable.getErrorMsg()));
     }
 
     /**
      * Pages of Constant.PAGE_SIZE rows, the size its screen takes a short page as the last by.
      */
-    public void getActivesSendList(LifecycleOwner lifecycleOwner, int pageNum, OnRequestListener<PageList<SiteInfoBean>> tidingsListener) {
+    public void getActivesSendList(LifecycleOwner lifecycleOwner, int pageNum, OnRequestListener<PageList<SiteInfoBean>> listener) {
         RxHttp.postJson(BaseApi.serviceActiveSendListRecord)
                 .add("pageNum", pageNum)
                 .add("pageSize", Constant.PAGE_SIZE)
 
                 .asResponsePageList(SiteInfoBean.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s -> tidingsListener.onSuccess(s), throwable -> tidingsListener.onError(throwable.getErrorMsg()));
+                .subscribe(s -> listener.onSuccess(s), throwable -> listener.onError(throwable.getErrorMsg()));
     }
 
     /**
@@ -328,9 +328,9 @@ public class HttpShipWrapper {
      *
      * @param lifecycleOwner
      * @param pageNum
-     * @param tidingsListener
+     * @param listener
      */
-    public void getAuditList(LifecycleOwner lifecycleOwner, int pageNum, int auiitStatus, OnRequestListener<PageList<OldRecordBean>> tidingsListener) {
+    public void getAuditList(LifecycleOwner lifecycleOwner, int pageNum, int auiitStatus, OnRequestListener<PageList<OldRecordBean>> listener) {
         // This list uses Constant.PAGE_SIZE as its screen does; "auiitStatus" is the key as sent and must match
         // the server field exactly.
         RxHttp.postJson(BaseApi.oldAuditList)
@@ -340,7 +340,7 @@ public class HttpShipWrapper {
 
                 .asResponsePageList(OldRecordBean.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s -> tidingsListener.onSuccess(s), throwable -> tidingsListener.onError(throwable.getErrorMsg()));
+                .subscribe(s -> listener.onSuccess(s), throwable -> listener.onError(throwable.getErrorMsg()));
     }
 
     /**
@@ -348,16 +348,16 @@ public class HttpShipWrapper {
      *
      * @param lifecycleOwner
      * @param record
-     * @param tidingsListener
+     * @param listener
      */
-    public void saveOldUser(LifecycleOwner lifecycleOwner, OldRecordBean record, OnRequestSuccessListener<String> tidingsListener) {
+    public void saveOldUser(LifecycleOwner lifecycleOwner, OldRecordBean record, OnRequestSuccessListener<String> listener) {
         // The same convention holds here: onSuccess receives "1" on success and the error text on
         // failure, so the listener has no separate error path.
         RxHttp.postJson(BaseApi.saveOldUser)
                 .addAll(GsonUtils.toJson(record))
                 .asResponse(String.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s -> tidingsListener.onSuccess("1"), throwable -> tidingsListener.onSuccess(throwable.getErrorMsg()));
+                .subscribe(s -> listener.onSuccess("1"), throwable -> listener.onSuccess(throwable.getErrorMsg()));
     }
 
     /**
@@ -366,9 +366,9 @@ public class HttpShipWrapper {
      * @param lifecycleOwner
      * @param userID
      * @param employeeId
-     * @param tidingsListener
+     * @param listener
      */
-    public void renewEmployee(LifecycleOwner lifecycleOwner, String userID, String employeeId, OnRequestListener<String> tidingsListener) {
+    public void renewEmployee(LifecycleOwner lifecycleOwner, String userID, String employeeId, OnRequestListener<String> listener) {
         // Unlike the other string calls, the server's parsed String result is passed straight to
         // onSuccess instead of a fixed marker.
         RxHttp.get(BaseApi.renew)
@@ -376,7 +376,7 @@ public class HttpShipWrapper {
                 .add("vipOrderId", employeeId)
                 .asResponse(String.class)
                 .as(asOnMain(lifecycleOwner))
-                .subscribe(s -> tidingsListener.onSuccess(s), throwable -> tidingsListener.onError(throwable.getErrorMsg()));
+                .subscribe(s -> listener.onSuccess(s), throwable -> listener.onError(throwable.getErrorMsg()));
     }
 
     /**
