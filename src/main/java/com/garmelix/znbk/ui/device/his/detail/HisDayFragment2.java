@@ -83,7 +83,7 @@ public class HisDayFragment2 extends BaseFragment<FragmentHisDay2Binding> {
             };
             // Html.fromHtml calls the image getter synchronously for each img tag, so every image
             // download runs here on this worker thread, never on the UI thread.
-            CharSequence charSequence = Html.fromHtml(activityContent.trim(),imageGetter,null);
+            CharSequence charSequence = Html.fromHtml(activityContent == null ? "" : activityContent.trim(),imageGetter,null);
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -85,7 +85,7 @@ public class HisDayFragment3 extends BaseFragment<FragmentHisDay3Binding> {
             };
             // Image getter runs synchronously per img tag inside fromHtml, so all downloads happen
             // on this background thread before the text is posted to the UI.
-            CharSequence charSequence = Html.fromHtml(activityContent.trim(),imageGetter,null);
+            CharSequence charSequence = Html.fromHtml(activityContent == null ? "" : activityContent.trim(),imageGetter,null);
             ThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
