@@ -9,6 +9,7 @@ import com.garmelix.module_base.base.Constant;
 import com.garmelix.module_base.user.User;
 import com.garmelix.module_base.user.UserUtils;
 import com.garmelix.module_base.utils.SPUtilsHelp;
+import com.garmelix.module_base.utils.http.exception.ErrorCode;
 import com.garmelix.module_base.utils.http.exception.ErrorInfo;
 import com.garmelix.module_base.utils.http.impl.OnRequestListener;
 import com.garmelix.module_base.utils.http.impl.OnRequestSuccessListener;
@@ -26,7 +27,6 @@ import com.garmelix.znbk.ui.user_center.medical.data.bean.StatisticalBean;
 import com.garmelix.znbk.ui.user_center.medical.data.bean.UrinalyBean;
 
 import rxhttp.RxHttp;
-import rxhttp.RxHttpJsonParam;
 
 /**
  * 获取用户信息、修改信息等相关接口初始化以及接口请求在这里
@@ -60,7 +60,7 @@ public class HttpUserWrapper {
      * @param listener
      */
     public void userInfo(LifecycleOwner owner, OnRequestListener<User> listener) {
-        ((RxHttpJsonParam) RxHttp.postJson(BaseApi.userInfoDetail).addHeader("token", SPUtilsHelp.getInstance().getToken())).asResponse(User.class)
+        RxHttp.postJson(BaseApi.userInfoDetail).addHeader("token", SPUtilsHelp.getInstance().getToken()).asResponse(User.class)
                 .as(RxLife.asOnMain(owner)).subscribe(user -> {
             // Status 2 marks a banned account: that user is neither saved locally nor passed on,
             // and the caller gets an error instead.
@@ -213,7 +213,7 @@ public class HttpUserWrapper {
                             listener.onSuccess(bean.getData());
                         if (successListener != null)
                             successListener.onSuccess(bean.getData());
-                    } else if (bean.getCode() == 1002) {
+                    } else if (bean.getCode() == ErrorCode.ERROR_401) {
                         UserUtils.login401Observer("");
                     } else if (listener != null) listener.onError("1");
                 }, (ErrorInfo error) -> {
@@ -237,7 +237,7 @@ public class HttpUserWrapper {
                     if (bean.getCode() == 0) {
                         if (listener != null)
                             listener.onSuccess(bean.getData());
-                    } else if (bean.getCode() == 1002) {
+                    } else if (bean.getCode() == ErrorCode.ERROR_401) {
                         UserUtils.login401Observer("");
                     } else if (listener != null) listener.onError("");
                 }, (ErrorInfo error) -> {

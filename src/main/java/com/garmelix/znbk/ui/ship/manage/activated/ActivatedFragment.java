@@ -156,6 +156,7 @@ public class ActivatedFragment extends BaseFragment<FragmentManageActivatedBindi
                 // Only errors decide between the refresh and load-more failure paths; on success
                 // setData finishes both.
                 if (isRefresh) {
+                    binding.loadBar.setVisibility(View.GONE);
                     Toasty.show(message);
                     binding.refresh.finishRefresh(false);
                 } else {
@@ -191,7 +192,7 @@ public class ActivatedFragment extends BaseFragment<FragmentManageActivatedBindi
         }
         // pageNo advances only after a successful load, so a failed load-more retries the same
         // page; refresh() resets it to 1 before the request.
-        pageNo++;
+        pageNo = accountInListPageList.getPageNum() + 1;
     }
 
     /**

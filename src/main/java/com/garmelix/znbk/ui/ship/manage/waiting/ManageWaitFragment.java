@@ -149,6 +149,7 @@ public class ManageWaitFragment extends BaseFragment<FragmentManageWaitBinding> 
             @Override
             public void onError(String message) {
                 if (isRefresh){
+                    binding.loadBar.setVisibility(View.GONE);
                     binding.refresh.finishRefresh(false);
                 }else{
                     mAdapter.getLoadMoreModule().loadMoreFail();
@@ -173,6 +174,6 @@ public class ManageWaitFragment extends BaseFragment<FragmentManageWaitBinding> 
         } else {
             mAdapter.getLoadMoreModule().loadMoreComplete();
         }
-        pageNo++;
+        pageNo = accountInListPageList.getPageNum() + 1;
     }
 }
