@@ -194,8 +194,8 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding> {
         int pageSize = 10;
         // Later pages load messages older than the oldest one shown. A result shorter than 10
         // means the oldest messages have been reached.
-        List<MessageChatBean> shown = mChatAdapter == null ? null : mChatAdapter.getData();
-        if (pageIndex > 0 && shown != null && !shown.isEmpty()) {
+        List<MessageChatBean> shown = mChatAdapter.getData();
+        if (pageIndex > 0 && !shown.isEmpty()) {
             return LitePal.where("watchID = ? and userId = ? and sendTime < ?", watchId, UserUtils.getUser().getId(),
                     String.valueOf(shown.get(0).getSendTime()))
                     .order("sendTime desc")
