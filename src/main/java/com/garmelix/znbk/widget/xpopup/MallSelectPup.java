@@ -93,7 +93,7 @@ public class MallSelectPup extends BottomPopupView {
     private void initText() {
         final RecyclerView mRecyclerView = findViewById(R.id.recyclerView);
         // The adapter starts with the first specification of each property already selected,
-        // matching setSelects(0) in convert.
+        // which convert then selects on screen.
         MallSelectAdapter  adapter=new MallSelectAdapter(mGoodBean.getGoodsPropertys());
         adapter.setLabPriceChange((id, price) -> {
             if (price != 0) {
