@@ -54,6 +54,8 @@ public class BindWatchTest extends WatchTestBase {
         assertEquals("爷爷", sent.get("realName").getAsString());
         assertEquals("170", sent.get("height").getAsString());
         assertEquals("w9", DBUtils.getInstance().queryDefaultWatch().getWatchId());
+        assertEquals("爷爷", DBUtils.getInstance().queryDefaultWatch().getRealName());
+        assertEquals("170", DBUtils.getInstance().queryDefaultWatch().getHeight());
         assertTrue(next.isFinishing());
     }
 

@@ -135,8 +135,13 @@ public class NextDeviceActivity extends BaseActivity<ActivityNextDeviceBinding>
             @Override
             public void onSuccess(String s) {
                 Toasty.show("绑定成功");
-                // The bean from the previous screen, not the DTO, is saved locally, so edits made
-                // on this screen are not in the stored copy.
+                // The bean from the previous screen is saved locally with the details sent, so the
+                // stored copy holds the edits made on this screen.
+                mWatchBean.setRealName(bindWatchDto.getRealName());
+                mWatchBean.setHeight(bindWatchDto.getHeight());
+                mWatchBean.setWeight(bindWatchDto.getWeight());
+                mWatchBean.setOwnerBirthday(bindWatchDto.getOwnerBirthday());
+                mWatchBean.setOwnerGender(bindWatchDto.getOwnerGender());
                 DBUtils.getInstance().saveWatch(mWatchBean);
                 // The 800 ms delay keeps the success toast visible before the serial entry screen
                 // and this one both close, returning past the whole bind flow.
