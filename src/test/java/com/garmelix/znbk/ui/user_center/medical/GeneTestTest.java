@@ -1,11 +1,13 @@
 package com.garmelix.znbk.ui.user_center.medical;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -93,6 +95,8 @@ public class GeneTestTest extends AppTestBase {
         assertEquals("file:///android_asset/pdf/pdf.html?http://files.example/r.pdf",
                 shadowOf((WebView) report.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals("基因检测报告", texts(report.findViewById(R.id.tvTitle)).trim());
+        WebSettings settings = ((WebView) report.findViewById(R.id.webView)).getSettings();
+        assertFalse(settings.getAllowFileAccessFromFileURLs() || settings.getAllowUniversalAccessFromFileURLs());
         report.getAssets().open("pdf/pdf.html").close();
     }
 

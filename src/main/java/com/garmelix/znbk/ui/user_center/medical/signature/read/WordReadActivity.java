@@ -50,12 +50,12 @@ public class WordReadActivity extends BaseActivity<ActivityWordReadBinding> {
 
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true); //允许file url加载的Javascript访问其他file url
-        webSettings.setAllowUniversalAccessFromFileURLs(true); //允许file url加载的Javascript访问任意来源
+        webSettings.setAllowFileAccessFromFileURLs(false); //不允许file url加载的Javascript访问其他file url
+        webSettings.setAllowUniversalAccessFromFileURLs(false); //不允许file url加载的Javascript访问任意来源
 
         webSettings.setJavaScriptEnabled(true); // 设置允许执行Js脚本
         webSettings.setDomStorageEnabled(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
 
         webSettings.setSupportZoom(true); //设置是否支持变焦
         webSettings.setBuiltInZoomControls(true); //是否使用内置的缩放机制
