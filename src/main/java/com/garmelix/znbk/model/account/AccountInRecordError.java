@@ -20,8 +20,7 @@ public final class AccountInRecordError implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) throws Exception {
-        // All error handling is left to HttpAccountWrapper; this class only passes along the
-        // listener and the error.
-        HttpAccountWrapper.accountInRecord(listener, errorInfo);
+        // As HttpAccountWrapper's own error callbacks do: the error's message goes to the listener.
+        listener.onError(errorInfo.getErrorMsg());
     }
 }

@@ -2,6 +2,7 @@ package com.garmelix.znbk.model.account;
 
 import com.garmelix.module_base.utils.http.exception.ErrorInfo;
 import com.garmelix.module_base.utils.http.exception.OnError;
+import com.garmelix.module_base.utils.toast.Toasty;
 
 /**
  * 获取余额请求的错误回调
@@ -17,7 +18,8 @@ public final class GetAccountMoneyError implements OnError {
 
     @Override
     public final void onError(ErrorInfo errorInfo) throws Exception {
-        // No listener is passed, so the error reaches no caller through this callback.
-        HttpAccountWrapper.getAccountMoney(errorInfo);
+        // As HttpAccountWrapper.getAccountMoney does: no listener is passed, so the error is
+        // only shown as a toast.
+        Toasty.show("资金获取失败");
     }
 }

@@ -17,7 +17,8 @@ public final class AidiaFaceErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo info) throws Exception {
-        // Delegates to the face handler with listener then error; thrown exceptions propagate.
-        HttpAidiCommonWrapper._lambda$getAidiaFace$5(this.listener, info);
+        // As HttpAidiCommonWrapper's own error callbacks do: the error's message goes to the
+        // listener.
+        this.listener.onError(info.getErrorMsg());
     }
 }

@@ -17,8 +17,8 @@ public final class AidiaHandErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo info) throws Exception {
-        // Passes the listener first, then the error, to the wrapper's hand-request handler;
-        // exceptions propagate.
-        HttpAidiCommonWrapper._lambda$getAidiaHand$9(this.listener, info);
+        // As HttpAidiCommonWrapper's own error callbacks do: the error's message goes to the
+        // listener.
+        this.listener.onError(info.getErrorMsg());
     }
 }

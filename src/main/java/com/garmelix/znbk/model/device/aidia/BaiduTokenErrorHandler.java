@@ -18,7 +18,7 @@ public final class BaiduTokenErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo info) throws Exception {
-        // Only the error reaches this handler, so no caller listener is told about it.
-        HttpAidiCommonWrapper._lambda$getBaiduToken$15(info);
+        // As HttpAidiCommonWrapper.getBaiduToken does: the error is ignored, and no caller
+        // listener is told about it.
     }
 }

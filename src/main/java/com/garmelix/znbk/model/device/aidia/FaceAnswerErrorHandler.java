@@ -17,8 +17,8 @@ public final class FaceAnswerErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo info) throws Exception {
-        // Listener and error go unchanged to the face-answer handler; anything it throws leaves
-        // onError.
-        HttpAidiCommonWrapper._lambda$getFaceAnswer$11(this.listener, info);
+        // As HttpAidiCommonWrapper's own error callbacks do: the error's message goes to the
+        // listener.
+        this.listener.onError(info.getErrorMsg());
     }
 }

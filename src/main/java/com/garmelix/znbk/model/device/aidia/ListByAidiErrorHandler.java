@@ -17,7 +17,8 @@ public final class ListByAidiErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo info) throws Exception {
-        // Hands listener and error to the list handler; exceptions it throws are not caught here.
-        HttpAidiCommonWrapper._lambda$getListByAidi$13(this.listener, info);
+        // As HttpAidiCommonWrapper's own error callbacks do: the error's message goes to the
+        // listener.
+        this.listener.onError(info.getErrorMsg());
     }
 }

@@ -17,8 +17,8 @@ public final class PostIngredientErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo info) throws Exception {
-        // Listener and error go to the ingredient handler; exceptions from it are not caught and
-        // propagate.
-        HttpAidiCommonWrapper._lambda$postIngredient$17(this.listener, info);
+        // As HttpAidiCommonWrapper's own error callbacks do: the error's message goes to the
+        // listener.
+        this.listener.onError(info.getErrorMsg());
     }
 }

@@ -17,8 +17,8 @@ public final class SugarContentErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo info) throws Exception {
-        // The success-only listener is passed on to the sugar-content handler along with the
-        // error.
-        HttpAidiCommonWrapper._lambda$getSugarContent$19(this.listener, info);
+        // As HttpAidiCommonWrapper.getSugarContent does: the success-only listener is told of
+        // the failure with null.
+        this.listener.onSuccess(null);
     }
 }

@@ -17,8 +17,8 @@ public final class TongueAnalysisErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo info) throws Exception {
-        // Forwards listener and error to the tongue-analysis handler; its exceptions propagate out
-        // of onError.
-        HttpAidiCommonWrapper._lambda$getTongueAnalysis$7(this.listener, info);
+        // As HttpAidiCommonWrapper's own error callbacks do: the error's message goes to the
+        // listener.
+        this.listener.onError(info.getErrorMsg());
     }
 }

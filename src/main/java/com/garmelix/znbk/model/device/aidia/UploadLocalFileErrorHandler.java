@@ -17,8 +17,8 @@ public final class UploadLocalFileErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo info) throws Exception {
-        // Any exception thrown by the wrapper handler propagates out of onError, since the
-        // signature declares throws Exception.
-        HttpAidiCommonWrapper._lambda$upLoadLocalFile$1(this.listener, info);
+        // As HttpAidiCommonWrapper's own error callbacks do: the error's message goes to the
+        // listener.
+        this.listener.onError(info.getErrorMsg());
     }
 }

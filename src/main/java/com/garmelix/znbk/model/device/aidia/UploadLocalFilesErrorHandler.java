@@ -17,8 +17,8 @@ public final class UploadLocalFilesErrorHandler implements OnError {
 
     @Override
     public final void onError(ErrorInfo info) throws Exception {
-        // Routes to the plural upload handler, not the single-file one; swapping them would
-        // misreport which upload failed.
-        HttpAidiCommonWrapper._lambda$upLoadLocalFiles$3(this.listener, info);
+        // As HttpAidiCommonWrapper's own error callbacks do: the error's message goes to the
+        // listener.
+        this.listener.onError(info.getErrorMsg());
     }
 }
