@@ -79,7 +79,9 @@ public class PublishAddTest extends AppTestBase {
         ((EditText) add.findViewById(R.id.edtContent)).setText("早起的人有福气");
         pickPicture();
         tap(withLabel("早安"));
-        assertEquals("发布成功", commit());
+        commit();
+        await(() -> "发布成功".equals(lastToast()));
+        assertEquals("发布成功", lastToast());
         List<JsonObject> held = server.held(BaseApi.publishAdd);
         JsonObject post = held.get(held.size() - 1);
         assertEquals("早起的人有福气", post.get("contents").getAsString());
