@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.garmelix.module_base.api.BaseApi;
 import com.garmelix.znbk.R;
@@ -71,7 +72,7 @@ public class PublishAddTest extends AppTestBase {
         Intent gallery = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        await(() -> !server.held(BaseApi.uploadLocalFile).isEmpty());
+        await(() -> ((ImageView) add.findViewById(R.id.imgPhoto)).getDrawable() != null);
     }
 
     @Test
