@@ -35,8 +35,8 @@ public class BindWatchTest extends WatchTestBase {
         server.put(WatchApi.watchCanBind, "{\"imei\":\"" + IMEI + "\",\"watchId\":\"w9\",\"isMainControl\":\"1\"}");
         BindDeviceWatchActivity bind = open(BindDeviceWatchActivity.class, null);
         click(bind.findViewById(R.id.imgQrCode));
+        assertEquals(QRCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
         Intent scan = shadowOf(bind).getNextStartedActivityForResult().intent;
-        assertEquals(QRCodeActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(bind).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, IMEI));
         assertEquals(IMEI, ((EditText) bind.findViewById(R.id.edtDeviceId)).getText().toString());
 
