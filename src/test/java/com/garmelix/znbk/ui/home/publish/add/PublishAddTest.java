@@ -50,11 +50,15 @@ public class PublishAddTest extends AppTestBase {
         add = open(PublishAddActivity.class, addIntent);
     }
 
-    /** Taps 发布 (a second tap within 500 ms of wall time is ignored, so it waits that long). */
+    /**
+     * Taps 发布 (a second tap within 500 ms of wall time is ignored, so it waits that long) and
+     * returns the toast it brings, at once for a refusal or once the server's reply is in.
+     */
     private String commit() throws InterruptedException {
         Thread.sleep(500);
+        int shown = shadowOf(app).getShownToasts().size();
         tap(add.findViewById(R.id.tvCommit));
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> shadowOf(app).getShownToasts().size() > shown);
         return lastToast();
     }
 
@@ -80,9 +84,7 @@ public class PublishAddTest extends AppTestBase {
         ((EditText) add.findViewById(R.id.edtContent)).setText("早起的人有福气");
         pickPicture();
         tap(withLabel("早安"));
-        commit();
-        await(() -> "发布成功".equals(lastToast()));
-        assertEquals("发布成功", lastToast());
+        assertEquals("发布成功", commit());
         List<JsonObject> held = server.held(BaseApi.publishAdd);
         JsonObject post = held.get(held.size() - 1);
         assertEquals("早起的人有福气", post.get("contents").getAsString());
