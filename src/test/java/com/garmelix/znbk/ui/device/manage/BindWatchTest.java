@@ -17,6 +17,7 @@ import com.garmelix.znbk.ui.device.manage.bind.BindDeviceWatchActivity;
 import com.garmelix.znbk.ui.device.manage.bind.NextDeviceActivity;
 import com.garmelix.znbk.ui.device.zxing.QRCodeActivity;
 import com.garmelix.znbk.utils.db.DBUtils;
+import com.garmelix.znbk.utils.db.bean.WatchBean;
 import com.google.gson.JsonObject;
 import com.king.zxing.CameraScan;
 
@@ -53,9 +54,10 @@ public class BindWatchTest extends WatchTestBase {
         assertEquals("w9", sent.get("watchId").getAsString());
         assertEquals("爷爷", sent.get("realName").getAsString());
         assertEquals("170", sent.get("height").getAsString());
-        assertEquals("w9", DBUtils.getInstance().queryDefaultWatch().getWatchId());
-        assertEquals("爷爷", DBUtils.getInstance().queryDefaultWatch().getRealName());
-        assertEquals("170", DBUtils.getInstance().queryDefaultWatch().getHeight());
+        WatchBean stored = DBUtils.getInstance().queryDefaultWatch();
+        assertEquals("w9", stored.getWatchId());
+        assertEquals("爷爷", stored.getRealName());
+        assertEquals("170", stored.getHeight());
         assertTrue(next.isFinishing());
     }
 
